@@ -1,0 +1,6 @@
+package com.fenriro.camera.application.fragments
+
+interface BackButtonListener {
+
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,13 @@
+package com.fenriro.camera.application.viewholder
+
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenriro.R
+
+/**
+ * Holds the pastLifeImage view found once when the holder is created.
+ */
+class PastLifeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    val image: ImageView = itemView.findViewById<ImageView>(R.id.pastLifeImage)
+}

@@ -1,0 +1,179 @@
+package com.fenriro.camera.cameramodule
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.ExifInterface
+import com.fenriro.camera.cameramodule.entity.BeautyParams
+import com.fenriro.camera.cameramodule.entity.TouchEvent
+import com.fenriro.sdk.effect_player.CameraOrientation
+import com.fenriro.sdk.effect_player.ProcessImageParams
+import com.fenriro.sdk.effect_player.Touch
+import com.fenriro.sdk.types.FullImageData
+import com.google.gson.Gson
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+
+class EffectPlayerManagerImpl @Inject constructor(
+    private val fenriroSdkHelper: FenriroSdkHelper,
+    private val gson: Gson
+) : EffectPlayerManager {
+
+    companion object {
+        val ON_PHOTO_FUN_NAME = "onTakePhoto"
+        val DATA_UPDATE_FUN_NAME = "onDataUpdate"
+        val ANALYTICS_EVENT_NAME = "analytic"
+    }
+
+    private fun getCameraOrientation(imagePath: String): CameraOrientation {
+        val exif = ExifInterface(imagePath)
+        // A missing orientation tag reads as ORIENTATION_NORMAL, and any mirrored or transposed
+        // value also falls to DEG_0.
+        return when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> CameraOrientation.DEG_90
+            ExifInterface.ORIENTATION_ROTATE_180 -> CameraOrientation.DEG_180
+            ExifInterface.ORIENTATION_ROTATE_270 -> CameraOrientation.DEG_270
+            else -> CameraOrientation.DEG_0
+        }
+    }
+
+    override fun applyBeautyParams(beautyParams: BeautyParams): Completable {
+        // Beauty params go to the effect script's onDataUpdate as a JSON string.
+        return fenriroSdkHelper.callJsMethod(DATA_UPDATE_FUN_NAME, gson.toJson(beautyParams))
+    }
+
+    override fun hideEffectButton(): Completable {
+        // Calls the script's onTakePhoto with an empty argument string.
+        return fenriroSdkHelper.callJsMethod(ON_PHOTO_FUN_NAME, "")
+    }
+
+    override fun loadEffect(effectName: String) = fenriroSdkHelper.loadEffect(effectName)
+
+    override fun observeEditingModeFaceFound(): Observable<Boolean> {
+        return fenriroSdkHelper.observeEditingModeFaceFound()
+    }
+
+    /**
+     * Effect events are split by name: everything except the analytics name goes here, and only
+     * that name goes to observeEffectAnalyticsEvent, so no event reaches both.
+     */
+    override fun observeEffectActionEvent(): Observable<EffectPlayerManager.EffectAction> {
+        return fenriroSdkHelper
+            .observeEffectEvent()
+            .filter { (eventName, _) ->
+                eventName != ANALYTICS_EVENT_NAME
+            }
+            .map { (eventName, values) ->
+                EffectPlayerManager.EffectAction(effectName = eventName, values = values)
+            }
+    }
+
+    override fun observeEffectAnalyticsEvent(): Observable<Map<String, String>> {
+        return fenriroSdkHelper
+            .observeEffectEvent()
+            .filter { (eventName, _) ->
+                eventName == ANALYTICS_EVENT_NAME
+            }
+            .map { (_, values) -> values }
+    }
+
+    /**
+     * Emits only when the state flips; for face counts 0, 1, 2, 0 it emits false, true, false.
+     */
+    override fun observeFaceFound(): Observable<Boolean> {
+        return fenriroSdkHelper.observeFaceCount()
+            .map { it > 0 }
+            .distinctUntilChanged()
+    }
+
+    override fun observeHint(): Observable<String> {
+        return fenriroSdkHelper.observeEffectHint()
+    }
+
+    override fun processEffectTouches(touches: HashMap<Long, Touch>, action: TouchEvent) {
+        fenriroSdkHelper.processEffectTouches(touches, action)
+    }
+
+    override fun setEffectVolume(value: Float): Completable {
+        return fenriroSdkHelper.setEffectVolume(value)
+    }
+
+    /**
+     * Nothing is decoded until subscription; the result is the first face-found value emitted
+     * after editing starts.
+     */
+    override fun startEditingImage(path: String): Single<Boolean> {
+        return Completable
+            .fromAction {
+                val originalImage = BitmapFactory.decodeFile(path)
+                // The EXIF rotation is passed along with the bitmap as its orientation, with the
+                // mirroring flag false.
+                val cameraOrientation = getCameraOrientation(path)
+                fenriroSdkHelper.startEditingImage(
+                    input = FullImageData(
+                        originalImage,
+                        FullImageData.Orientation(cameraOrientation, false, 0)
+                    ),
+                    processImageParams = ProcessImageParams(false, null, null)
+                )
+            }
+            .andThen(observeEditingModeFaceFound().firstOrError())
+    }
+
+    override fun stopEditingImage(): Completable {
+        return fenriroSdkHelper.stopEditingImage()
+    }
+
+    override fun takeEditedImage(): Single<Bitmap> {
+        return fenriroSdkHelper.takeEditedImage()
+    }
+
+    override fun unloadEffect() = fenriroSdkHelper.unloadEffect()
+
+    /**
+     * The relay itself is returned so FpsListener can push into it; subscribers only see durations
+     * emitted after they subscribe.
+     */
+    private val durationRenderRelay = PublishRelay.create<EffectPlayerManager.DurationRender>()
+
+    override fun observeDurationRender(): PublishRelay<EffectPlayerManager.DurationRender> {
+        return durationRenderRelay
+    }
+
+
+    private val durationCameraRelay = PublishRelay.create<EffectPlayerManager.DurationCamera>()
+
+    override fun observeDurationCamera(): PublishRelay<EffectPlayerManager.DurationCamera> {
+        return durationCameraRelay
+    }
+
+    private val durationRecognizerRelay =
+        PublishRelay.create<EffectPlayerManager.DurationRecognizer>()
+
+    override fun observeDurationRecognizer(): PublishRelay<EffectPlayerManager.DurationRecognizer> {
+        return durationRecognizerRelay
+    }
+
+    private val listeningFps = AtomicBoolean(false)
+    /**
+     * Created lazily, on the first registration.
+     */
+    private val fpsListener: FpsListener by lazy { FpsListener(this) }
+
+    override fun startListenFps(): Completable {
+        return Completable.fromAction {
+            // Registers the frame duration listener only on the first call
+            if (!listeningFps.get()) {
+                // The flag is never cleared in this class, so once it is set every later
+                // subscription skips registration.
+                listeningFps.compareAndSet(false, true)
+                fenriroSdkHelper.setFrameDurationListener(fpsListener)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.fenriro.camera.cameramodule.rendering.encoding

@@ -1,0 +1,49 @@
+package com.fenriro.camera.data.db.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.fenriro.camera.domain.entity.EffectAvailability
+import com.fenriro.camera.domain.entity.ExpositionStatus
+import com.fenriro.camera.domain.entity.UnlockCondition
+import com.fenriro.camera.domain.entity.secretclub.SecretFilterStatus
+
+/**
+ * Row for an effect in editing mode. It has the same columns as the "effects" table plus
+ * editing_mode_preview and premium. effect_id is the primary key, so each id has at most one row
+ * here. Renaming a column name changes the table schema.
+ */
+@Entity(tableName = "editing_mode_effects")
+data class EditEffectDb(
+    @PrimaryKey
+    @ColumnInfo(name = "effect_id")
+    val id: String,
+    @ColumnInfo(name = "resource")
+    val resource: String?,
+    @ColumnInfo(name = "name")
+    val name: String,
+    @ColumnInfo(name = "preview")
+    val preview: String?,
+    @ColumnInfo(name = "size")
+    val size: Long,
+    @ColumnInfo(name = "hash")
+    val hash: String,
+    @ColumnInfo(name = "unlock_conditions")
+    val unlockConditions: List<UnlockCondition>?,
+    @ColumnInfo(name = "exposition_status_type")
+    val expositionStatus: ExpositionStatus,
+    @ColumnInfo(name = "availability")
+    val availability: EffectAvailability,
+    @ColumnInfo(name = "hashtags")
+    val hashtags: List<String>,
+    @ColumnInfo(name = "is_favorite")
+    val isFavorite: Boolean,
+    @ColumnInfo(name = "secret_status")
+    val secretStatus: SecretFilterStatus,
+    @ColumnInfo(name = "in_sync")
+    val inSync: Boolean,
+    @ColumnInfo(name = "editing_mode_preview")
+    val editingModePreview: String?,
+    @ColumnInfo(name = "premium")
+    val premium: Boolean
+)

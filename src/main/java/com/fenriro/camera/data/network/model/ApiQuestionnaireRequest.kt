@@ -1,0 +1,8 @@
+package com.fenriro.camera.data.network.model
+
+/**
+ * Questionnaire request body; identifies the caller solely by device id.
+ */
+internal data class ApiQuestionnaireRequest(
+    val deviceId: String
+)

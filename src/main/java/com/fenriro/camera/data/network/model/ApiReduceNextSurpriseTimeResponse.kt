@@ -1,0 +1,8 @@
+package com.fenriro.camera.data.network.model
+
+/**
+ * Response holding the next surprise time, in milliseconds per its name.
+ */
+internal data class ApiReduceNextSurpriseTimeResponse(
+    val nextSurpriseTimeMillis: Long
+)

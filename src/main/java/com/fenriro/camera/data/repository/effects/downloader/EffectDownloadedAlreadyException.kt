@@ -1,0 +1,3 @@
+package com.fenriro.camera.data.repository.effects.downloader
+
+class EffectDownloadedAlreadyException : RuntimeException()

@@ -1,0 +1,9 @@
+package com.fenriro.camera.domain.exception
+
+class NotEnoughSpaceException : RuntimeException {
+    constructor() : super()
+    /**
+     * The optional cause keeps the underlying failure attached when one exists.
+     */
+    constructor(cause: Throwable) : super(cause)
+}

@@ -1,0 +1,6 @@
+package com.fenriro.camera.domain.exception
+
+/**
+ * Carries no message or cause, so the type alone identifies the failure.
+ */
+class PremiumPurchaseNotFoundException : RuntimeException()

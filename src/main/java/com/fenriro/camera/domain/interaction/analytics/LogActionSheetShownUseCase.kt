@@ -1,0 +1,16 @@
+package com.fenriro.camera.domain.interaction.analytics
+
+import com.fenriro.camera.domain.repository.AnalyticsRepository
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class LogActionSheetShownUseCase @Inject constructor(
+    private val analyticsRepository: AnalyticsRepository
+) {
+    /**
+     * Completes or fails exactly as the repository's log call does.
+     */
+    fun execute(screen: String): Completable {
+        return analyticsRepository.logActionSheetShown(screen)
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenriro.camera.domain.interaction.analytics
+
+import com.fenriro.camera.domain.repository.AnalyticsRepository
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class LogReferralSmartSelectUseCase @Inject constructor(
+    private val analyticsRepository: AnalyticsRepository
+) {
+
+    fun execute(): Completable {
+        return analyticsRepository.logReferralSmartSelect().onErrorComplete()
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenriro.camera.domain.interaction.settings
+
+import com.fenriro.camera.domain.repository.SettingsRepository
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class SetCellularDataEnabledUseCase @Inject constructor(
+    private val settingsRepository: SettingsRepository
+) {
+
+    /**
+     * CheckCellularDataEnabledUseCase reads this back, and repository errors reach the caller
+     * unchanged.
+     */
+    fun execute(enabled: Boolean): Completable {
+        return settingsRepository.setCellularDataEnabled(enabled)
+    }
+}

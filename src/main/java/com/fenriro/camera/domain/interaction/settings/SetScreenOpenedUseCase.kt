@@ -1,0 +1,16 @@
+package com.fenriro.camera.domain.interaction.settings
+
+import com.fenriro.camera.domain.repository.ScreensStateRepository
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class SetScreenOpenedUseCase @Inject constructor(
+	private val screensStateRepository: ScreensStateRepository
+) {
+
+	/**
+	 * Records the named screen as opened through the screens state repository.
+	 */
+	fun execute(screenName: String): Completable = screensStateRepository.setScreenOpened(screenName)
+
+}

@@ -1,0 +1,55 @@
+package com.fenriro.camera.presentation.presenter;
+
+import com.fenriro.camera.core.Logger;
+import com.fenriro.camera.domain.interaction.init.ObserveFlowInitializedUseCase;
+import com.fenriro.camera.domain.schedulers.SchedulersProvider;
+import com.fenriro.camera.presentation.routing.AppRouter;
+import com.fenriro.camera.presentation.routing.MainRouter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the inherited BasePresenter fields. The four use cases InspirationPresenter takes
+ * are passed through its constructor in InspirationPresenter_Factory.
+ */
+public final class InspirationPresenter_MembersInjector implements MembersInjector<InspirationPresenter> {
+  public final Provider<Logger> loggerProvider;
+
+  public final Provider<AppRouter> appRouterProvider;
+
+  public final Provider<MainRouter> mainRouterProvider;
+
+  public final Provider<SchedulersProvider> schedulersProviderProvider;
+
+  public final Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider;
+
+  public InspirationPresenter_MembersInjector(Provider<Logger> loggerProvider,
+      Provider<AppRouter> appRouterProvider, Provider<MainRouter> mainRouterProvider,
+      Provider<SchedulersProvider> schedulersProviderProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider) {
+    this.loggerProvider = loggerProvider;
+    this.appRouterProvider = appRouterProvider;
+    this.mainRouterProvider = mainRouterProvider;
+    this.schedulersProviderProvider = schedulersProviderProvider;
+    this.observeFlowInitializedUseCaseProvider = observeFlowInitializedUseCaseProvider;
+  }
+
+  public static MembersInjector<InspirationPresenter> create(Provider<Logger> loggerProvider,
+      Provider<AppRouter> appRouterProvider, Provider<MainRouter> mainRouterProvider,
+      Provider<SchedulersProvider> schedulersProviderProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider) {
+    return new InspirationPresenter_MembersInjector(loggerProvider, appRouterProvider, mainRouterProvider, schedulersProviderProvider, observeFlowInitializedUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(InspirationPresenter instance) {
+    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
+    BasePresenter_MembersInjector.injectAppRouter(instance, appRouterProvider.get());
+    // The MainRouter is written to the slot named Router.
+    BasePresenter_MembersInjector.injectRouter(instance, mainRouterProvider.get());
+    BasePresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProviderProvider.get());
+    BasePresenter_MembersInjector.injectObserveFlowInitializedUseCase(instance, observeFlowInitializedUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,56 @@
+package com.fenriro.camera.presentation.presenter;
+
+import com.fenriro.camera.core.Logger;
+import com.fenriro.camera.domain.interaction.init.ObserveFlowInitializedUseCase;
+import com.fenriro.camera.domain.schedulers.SchedulersProvider;
+import com.fenriro.camera.presentation.routing.AppRouter;
+import com.fenriro.camera.presentation.routing.MainRouter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the five BasePresenter members on an existing StoryRecordPreviewPresenter, in the same
+ * order as the factory's get(). Any change to the injected members has to be made in both places.
+ */
+public final class StoryRecordPreviewPresenter_MembersInjector implements MembersInjector<StoryRecordPreviewPresenter> {
+  public final Provider<Logger> loggerProvider;
+
+  public final Provider<AppRouter> appRouterProvider;
+
+  public final Provider<MainRouter> mainRouterProvider;
+
+  public final Provider<SchedulersProvider> schedulersProvider;
+
+  public final Provider<ObserveFlowInitializedUseCase> observeFlowInitializedProvider;
+
+  public StoryRecordPreviewPresenter_MembersInjector(Provider<Logger> loggerProvider,
+      Provider<AppRouter> appRouterProvider, Provider<MainRouter> mainRouterProvider,
+      Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedProvider) {
+    this.loggerProvider = loggerProvider;
+    this.appRouterProvider = appRouterProvider;
+    this.mainRouterProvider = mainRouterProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.observeFlowInitializedProvider = observeFlowInitializedProvider;
+  }
+
+  public static MembersInjector<StoryRecordPreviewPresenter> create(
+      Provider<Logger> loggerProvider, Provider<AppRouter> appRouterProvider,
+      Provider<MainRouter> mainRouterProvider, Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedProvider) {
+    return new StoryRecordPreviewPresenter_MembersInjector(loggerProvider, appRouterProvider, mainRouterProvider, schedulersProvider, observeFlowInitializedProvider);
+  }
+
+  @Override
+  public void injectMembers(StoryRecordPreviewPresenter instance) {
+    // Providers are asked again on every call, so repeated injection overwrites the members with
+    // whatever the providers return at that time.
+    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
+    BasePresenter_MembersInjector.injectAppRouter(instance, appRouterProvider.get());
+    BasePresenter_MembersInjector.injectRouter(instance, mainRouterProvider.get());
+    BasePresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProvider.get());
+    BasePresenter_MembersInjector.injectObserveFlowInitializedUseCase(instance, observeFlowInitializedProvider.get());
+  }
+}

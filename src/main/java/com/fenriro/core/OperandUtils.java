@@ -1,0 +1,8 @@
+package com.fenriro.core;
+
+/**
+ * Holds no members.
+ */
+public class OperandUtils {
+
+}

@@ -1,0 +1,138 @@
+package com.fenriro.gl;
+
+import android.support.annotation.NonNull;
+
+import com.fenriro.core.ComputeSize;
+import com.fenriro.core.IOperand;
+import com.fenriro.core.Inline;
+import com.fenriro.utils.ComputeUtils;
+import com.fenriro.utils.MyGlUtils;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+
+import static android.opengl.GLES31.*;
+
+/**
+ * Moves float data between textures and buffers with one-off compute shaders; all calls need a
+ * current GLES 3.1 context.
+ */
+public class TextureToFloats {
+    private TextureToFloats() {
+    }
+
+    /**
+     * Uploads data into the texture of op through a temporary storage buffer and a compute pass.
+     */
+    public static void setFloatsToTexture(@NonNull IOperand op, @NonNull float[] data) {
+
+        // RGBA formats pack four channels per texel, so Z and the offset are divided by 4.
+        boolean rgba = op.getFormat() == GL_RGBA32F || op.getFormat() == GL_RGBA16F;
+        int channels = rgba ? 4 : 1;
+
+        ComputeSize computeSize = ComputeUtils.detectComputeSizes(
+                op.getSizeX(), op.getSizeY(), op.getSizeZ() / channels);
+
+        // Any format other than R32F or RGBA16F is treated as rgba32f in the shader.
+        String format = op.getFormat() == GL_R32F ? "r32f" : (op.getFormat() == GL_RGBA16F ? "rgba16f" : "rgba32f");
+        String size = rgba ? "vec4" : "float";
+
+        String text = ComputeUtils.readShader("shaders/utils/test_buffer_2_texture.glsl")
+                .replace("format_texture", format)
+                .replace("format_buffer", size);
+
+        text = ComputeUtils.setupPrecisionAndLayout(text, computeSize);
+
+        // Offset is converted from channels to texels, e.g. offset 8 in RGBA becomes texel 2.
+        int program = MyGlUtils.loadComputeProgram(text.replace("OUT_OFFSET", Integer.toString(op.getOffset() / channels)));
+        int PC = glGetUniformLocation(program, "paramsC");
+
+        int[] data_c = Inline.setupConstantData(op);
+
+        final FloatBuffer inData = ByteBuffer.allocateDirect(data.length * Float.BYTES).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        inData.put(data).rewind();
+
+        int inBuff;
+        final int[] tmp = new int[1];
+        glGenBuffers(1, tmp, 0);
+        inBuff = tmp[0];
+        glBindBuffer(GL_SHADER_STORAGE_BUFFER, inBuff);
+        glBufferData(GL_SHADER_STORAGE_BUFFER, Float.BYTES * data.length, inData, GL_STATIC_DRAW);
+        glBindBuffer(GL_SHADER_STORAGE_BUFFER, 0);
+        glUseProgram(program);
+
+        glBindBufferBase(GL_SHADER_STORAGE_BUFFER, 0, inBuff);
+        // Binding 1 is the texture image and binding 0 the input buffer; these match the shader
+        // layout.
+        glBindImageTexture(1, op.getID(), 0, true, 0, GL_WRITE_ONLY, op.getFormat());
+
+        glUniform4iv(PC, 1, data_c, 0);
+        glDispatchCompute(computeSize.getDispatchSizeX(), computeSize.getDispatchSizeY(), computeSize.getDispatchSizeZ());
+        // The barrier and glFinish make the texture writes complete before the temporary buffer is
+        // deleted.
+        glMemoryBarrier(GL_ALL_BARRIER_BITS);
+        MyGlUtils.checkGlError(" setFloatsToTexture.glDispatchCompute() ");
+
+        glFinish();
+
+        glDeleteBuffers(1, tmp, 0);
+    }
+
+    /**
+     * Reads the texture of op back as 32-bit floats through a compute pass.
+     */
+    public static float[] getFloatsFromTexture(@NonNull IOperand op) {
+
+        boolean rgba = op.getFormat() == GL_RGBA32F || op.getFormat() == GL_RGBA16F;
+        int channels = rgba ? 4 : 1;
+
+        ComputeSize computeSize = ComputeUtils.detectComputeSizes(
+                op.getSizeX(), op.getSizeY(), op.getSizeZ() / channels);
+
+        String format = op.getFormat() == GL_R32F ? "r32f" : (op.getFormat() == GL_RGBA16F ? "rgba16f" : "rgba32f");
+        String size = rgba ? "vec4" : "float";
+
+        String text = ComputeUtils.readShader("shaders/utils/test_texture_2_buffer.glsl")
+                .replace("format_texture", format)
+                .replace("format_buffer", size);
+
+        // In RGBA mode the shader reads whole vec4 texels, so the single-channel swizzle is
+        // removed.
+        if (rgba) text = text.replace(".r", "");
+        text = ComputeUtils.setupPrecisionAndLayout(text, computeSize);
+
+        int program = MyGlUtils.loadComputeProgram(text.replace("IN_OFFSET", Integer.toString(op.getOffset() / channels)));
+        int PC = glGetUniformLocation(program, "paramsC");
+
+        int[] aC = Inline.setupConstantData(op);
+
+        int outBuff;
+        final int[] tmp = new int[1];
+        glGenBuffers(1, tmp, 0);
+        glBindBuffer(GL_SHADER_STORAGE_BUFFER, tmp[0]);
+        // Sized by op.getSizeBytes(), which the later read interprets as 4-byte floats.
+        glBufferData(GL_SHADER_STORAGE_BUFFER, (int)op.getSizeBytes(), null, GL_DYNAMIC_COPY);
+        glBindBuffer(GL_SHADER_STORAGE_BUFFER, 0);
+        outBuff = tmp[0];
+
+        glUseProgram(program);
+
+        glBindImageTexture(0, op.getID(), 0, true, 0, GL_READ_ONLY, op.getFormat());
+        glBindBufferBase(GL_SHADER_STORAGE_BUFFER, 1, outBuff);
+        glUniform4iv(PC, 1, aC, 0);
+        glDispatchCompute(computeSize.getDispatchSizeX(), computeSize.getDispatchSizeY(), computeSize.getDispatchSizeZ());
+        glMemoryBarrier(GL_ALL_BARRIER_BITS);
+        MyGlUtils.checkGlError(" getFloatsFromTexture.glDispatchCompute() ");
+
+        glFinish();
+
+        // glFinish above ensures the buffer is filled before it is mapped.
+        float[] result = BufferUtils.getFloatArray(outBuff, (int)op.getSizeBytes(), 4);
+        glUseProgram(0);
+        glDeleteBuffers(1, tmp, 0);
+        glDeleteProgram(program);
+
+        return result;
+    }
+}

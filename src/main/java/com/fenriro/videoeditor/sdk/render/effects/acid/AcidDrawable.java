@@ -1,0 +1,17 @@
+package com.fenriro.videoeditor.sdk.render.effects.acid;
+
+import androidx.annotation.NonNull;
+
+import com.fenriro.videoeditor.sdk.render.effects.BaseVisualEffectDrawable;
+import com.fenriro.videoeditor.sdk.render.effects.EffectRenderer;
+
+/**
+ * Each call builds a new renderer, so the caller owns and must release it.
+ */
+public class AcidDrawable extends BaseVisualEffectDrawable {
+    @NonNull
+    @Override
+    public EffectRenderer createEffectRenderer() {
+        return new AcidRenderer();
+    }
+}

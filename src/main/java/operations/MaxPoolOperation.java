@@ -1,0 +1,45 @@
+package operations;
+
+import androidx.annotation.NonNull;
+
+import app.compute.ShaderConstant;
+import app.math.ComputeNodeInfo;
+import app.math.ComputeProgram;
+
+import java.util.List;
+
+public class MaxPoolOperation extends ComputeProgram {
+    /**
+     * Uses the same geometry constants as Conv2DOperation but takes no weights. The x-named values
+     * come from params[1] and dimensions[2], and the y-named ones from params[0] and
+     * dimensions[0].
+     */
+    @Override
+    public void prepareUniforms(@NonNull List<ShaderConstant> outConstants, @NonNull ComputeNodeInfo nodeInfo) {
+        outConstants.add(ShaderConstant.ofInt("inputWidth", nodeInfo.getFirstInputWidth()));
+        outConstants.add(ShaderConstant.ofInt("inputHeight", nodeInfo.getFirstInputHeight()));
+        outConstants.add(ShaderConstant.ofInt("outputWidth", nodeInfo.getFirstOutputWidth()));
+        outConstants.add(ShaderConstant.ofInt("outputHeight", nodeInfo.getFirstOutputHeight()));
+        outConstants.add(ShaderConstant.ofInt("kernelSize_x", nodeInfo.getInputSizeY()));
+        outConstants.add(ShaderConstant.ofInt("kernelSize_y", nodeInfo.getInputSizeX()));
+        outConstants.add(ShaderConstant.ofInt("stride_x", nodeInfo.params[1]));
+        outConstants.add(ShaderConstant.ofInt("stride_y", nodeInfo.params[0]));
+        outConstants.add(ShaderConstant.ofInt("padSizeX_start", nodeInfo.dimensions[2]));
+        outConstants.add(ShaderConstant.ofInt("padSizeX_end", nodeInfo.getDimension3()));
+        outConstants.add(ShaderConstant.ofInt("padSizeY_start", nodeInfo.dimensions[0]));
+        outConstants.add(ShaderConstant.ofInt("padSizeY_end", nodeInfo.getDimension1()));
+    }
+
+    /**
+     * Adds nothing to the base setup; the pooling window and padding reach the shader only through
+     * the constants above.
+     */
+    public MaxPoolOperation(int mode, int weightsMode, @NonNull ComputeNodeInfo nodeInfo) {
+        super(mode, weightsMode, nodeInfo, 2);
+    }
+
+    @Override
+    public @NonNull String getShaderName() {
+        return "shaders/operations/max_pool.glsl";
+    }
+}
