@@ -63,7 +63,7 @@ done
 # 3. resources
 gen="$target/generated-sources/r"
 rm -rf "$gen"; mkdir -p "$gen"
-app_packages="com.fenriro:com.fenriro.camera.camera:com.fenriro.camera.data:com.fenriro.module.gallery:com.fenriro.videoeditor"
+app_packages="com.fenriro:com.fenriro.referral:com.fenriro.camera.camera:com.fenriro.camera.data:com.fenriro.module.gallery:com.fenriro.videoeditor"
 res_args=(-S src/main/res)
 lib_packages=""
 for dir in "$target"/aars/*/; do

@@ -62,12 +62,12 @@ public class Conv2DOperation extends ComputeProgram {
 
     public Conv2DOperation(int mode, int weightsMode, @NonNull ComputeNodeInfo nodeInfo, @NonNull ShortBuffer parameters) {
         super(mode, weightsMode, nodeInfo, 2);
-        var wOffset = nodeInfo.getIndexOf("WEIGHT_OFFSET");
-        var wSize = nodeInfo.getIndexOf("WEIGHT_SIZE");
-        var bOffset = nodeInfo.getIndexOf("BIAS_OFFSET");
-        var bSize = nodeInfo.getIndexOf("BIAS_SIZE");
-        var aOffset = nodeInfo.getIndexOf("ALPHA_OFFSET");
-        var aSize = nodeInfo.getIndexOf("ALPHA_SIZE");
+        int wOffset = nodeInfo.getIndexOf("WEIGHT_OFFSET");
+        int wSize = nodeInfo.getIndexOf("WEIGHT_SIZE");
+        int bOffset = nodeInfo.getIndexOf("BIAS_OFFSET");
+        int bSize = nodeInfo.getIndexOf("BIAS_SIZE");
+        int aOffset = nodeInfo.getIndexOf("ALPHA_OFFSET");
+        int aSize = nodeInfo.getIndexOf("ALPHA_SIZE");
         // Mode 0 uploads the raw ranges as buffers, and always creates an alpha buffer. Any other
         // mode builds 3D textures and skips alpha when its size is not positive.
         if(mode == 0) {
@@ -77,9 +77,9 @@ public class Conv2DOperation extends ComputeProgram {
         }
         else {
             weightsBuffer = GpuTextureUtils.createRepackedTexture3D(parameters, wOffset, nodeInfo.getInputSizeY(), nodeInfo.getInputSizeX(), nodeInfo.getFirstInputChannels(), nodeInfo.getFirstOutputChannels(), nodeInfo.getFirstInputSlices());
-            biasBuffer = GpuTextureUtils.createTexture3D(parameters, bOffset, 1, 1, nodeInfo.getOutputSizeX().getChannels(), nodeInfo.getFirstInputSlices());
+            biasBuffer = GpuTextureUtils.createTexture3D(parameters, bOffset, 1, 1, nodeInfo.getFirstOutputChannels(), nodeInfo.getFirstInputSlices());
             // Alpha is only created when alpha data is present
-            alphaBuffer = 0 < aSize ? GpuTextureUtils.createTexture3D(parameters, aOffset, 1, 1, nodeInfo.getOutputSizeX().getChannels(), nodeInfo.getFirstInputSlices()) : 0;
+            alphaBuffer = 0 < aSize ? GpuTextureUtils.createTexture3D(parameters, aOffset, 1, 1, nodeInfo.getFirstOutputChannels(), nodeInfo.getFirstInputSlices()) : 0;
         }
 
         // End of Load Convolution
@@ -98,9 +98,9 @@ public class Conv2DOperation extends ComputeProgram {
     @Override
     public void onBeforeDispatch(@NonNull float[] inputMatrix, @NonNull int[] inputTextures, @NonNull int[] outputTextures) {
         // These binding points must match the layout bindings declared in conv2D.glsl.
-        var wBinding = 3;
-        var bBinding = 4;
-        var aBinding = 7;
+        int wBinding = 3;
+        int bBinding = 4;
+        int aBinding = 7;
         if(storageMode == 0) {
             GLES31.glBindBufferBase(GLES31.GL_SHADER_STORAGE_BUFFER, wBinding, weightsBuffer);
             GLES31.glBindBufferBase(GLES31.GL_SHADER_STORAGE_BUFFER, bBinding, biasBuffer);

@@ -87,6 +87,16 @@ public class OperandBuffer implements Operand {
     }
 
     @Override
+    public void bind() {
+        GLES31.glBindBuffer(GLES31.GL_SHADER_STORAGE_BUFFER, mBufferID);
+    }
+
+    @Override
+    public void unbind() {
+        GLES31.glBindBuffer(GLES31.GL_SHADER_STORAGE_BUFFER, 0);
+    }
+
+    @Override
     public float[] readData() {
         return GpuTextureUtils.readBufferFloats(mBufferID, mBufferSizeBytes, mFloatSizeInBytes);
     }

@@ -34,6 +34,16 @@ public class OperandBufferRange implements Operand {
     }
 
     @Override
+    public void bind() {
+        GLES31.glBindBuffer(GLES31.GL_SHADER_STORAGE_BUFFER, mBuffer.getId());
+    }
+
+    @Override
+    public void unbind() {
+        GLES31.glBindBuffer(GLES31.GL_SHADER_STORAGE_BUFFER, 0);
+    }
+
+    @Override
     public int getType() {
         return mBuffer.getType();
     }

@@ -73,6 +73,16 @@ public class OperandTexture implements Operand {
     }
 
     @Override
+    public void bind() {
+        GLES31.glBindTexture(GLES31.GL_TEXTURE_2D_ARRAY, mTextureID);
+    }
+
+    @Override
+    public void unbind() {
+        GLES31.glBindTexture(GLES31.GL_TEXTURE_2D_ARRAY, 0);
+    }
+
+    @Override
     public void writeData(@NonNull float[] data) {
         TextureBufferConverter.writeFloats(this, data);
     }

@@ -26,6 +26,16 @@ public class OperandTextureView implements Operand {
     }
 
     @Override
+    public void bind() {
+        GLES31.glBindTexture(GLES31.GL_TEXTURE_2D_ARRAY, mTexture.getId());
+    }
+
+    @Override
+    public void unbind() {
+        GLES31.glBindTexture(GLES31.GL_TEXTURE_2D_ARRAY, 0);
+    }
+
+    @Override
     public int getType() {
         return mTexture.getType();
     }

@@ -31,11 +31,12 @@ public final class ComputeNodeInfo {
         public final List<Operand> inputs = new ArrayList<>();
         public final int[] outSize = new int[]{1, 1};
         public final int[] inSize = new int[]{1, 1};
-        public final Map<String, Integer> nameIndexMap = new HashMap<>();
+        public final Map<String, Integer> params = new HashMap<>();
+        public final int[] dilation = new int[]{1, 1};
         public ShortBuffer weights;
-        public int[] params;
+        public int[] strides;
         public int[] dimensions;
-        public int[] sizeInfo;
+        public int[] padding;
         public int opType;
 
         public NodeBuilder() {
@@ -64,7 +65,7 @@ public final class ComputeNodeInfo {
         }
 
         public static Map<String, Integer> getNameIndexMap(NodeBuilder nb) {
-            return nb.nameIndexMap;
+            return nb.params;
         }
 
         public static int[] getDimensions(NodeBuilder nb) {
@@ -76,11 +77,11 @@ public final class ComputeNodeInfo {
         }
 
         public static int[] getParams(NodeBuilder nb) {
-            return nb.params;
+            return nb.strides;
         }
 
         public static int[] getSizeInfo(NodeBuilder nb) {
-            return nb.sizeInfo;
+            return nb.padding;
         }
 
         public static int[] getOutSize(NodeBuilder nb) {
@@ -108,8 +109,8 @@ public final class ComputeNodeInfo {
         // name map and both size pairs are copied.
         outputs = NodeBuilder.getOutputs(nb);
         inputs = NodeBuilder.getInputs(nb);
-        // inputSizes takes the builder's dimensions, set by setDimensions, and dimensions takes
-        // its sizeInfo.
+        // inputSizes takes the builder's dimensions, set by setDimensions, params its strides and
+        // dimensions its padding.
         inputSizes = NodeBuilder.getDimensions(nb);
         params = NodeBuilder.getParams(nb);
         dimensions = NodeBuilder.getSizeInfo(nb);
@@ -186,44 +187,45 @@ public final class ComputeNodeInfo {
     }
 
     public int getDimension3() {
-        // Needs sizeInfo with at least 4 entries.
+        // Needs padding with at least 4 entries.
         return dimensions[3];
     }
 
     public int getFirstInputHeight() {
-        return inputs.get(0).height();
+        return inputs.get(0).getHeight();
     }
 
     public int getFirstInputArea() {
         // Width times height of the first input; 8 by 4 gives 32.
-        return inputs.get(0).width() * inputs.get(0).height();
+        return inputs.get(0).getWidth() * inputs.get(0).getHeight();
     }
 
     public int getFirstInputChannels() {
-        return inputs.get(0).channels();
+        return inputs.get(0).getChannels();
     }
 
     public int getFirstInputSlices() {
-        return inputs.get(0).slices();
+        // The input's storage format, which the convolution's weight textures are created in.
+        return inputs.get(0).getInternalFormat();
     }
 
     public int getFirstInputWidth() {
-        return inputs.get(0).width();
+        return inputs.get(0).getWidth();
     }
 
     public int getFirstOutputHeight() {
-        return outputs.get(0).height();
+        return outputs.get(0).getHeight();
     }
 
     public int getFirstOutputArea() {
-        return outputs.get(0).width() * outputs.get(0).height();
+        return outputs.get(0).getWidth() * outputs.get(0).getHeight();
     }
 
     public int getFirstOutputChannels() {
-        return outputs.get(0).channels();
+        return outputs.get(0).getChannels();
     }
 
     public int getFirstOutputWidth() {
-        return outputs.get(0).width();
+        return outputs.get(0).getWidth();
     }
 }

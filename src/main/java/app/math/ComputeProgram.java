@@ -79,7 +79,7 @@ public abstract class ComputeProgram implements Releasable {
             final ShaderConstant constant = uniforms.get(i);
             // Only ints are written, in list order, which matches the order of the int members in
             // the params block ShaderBuilder declares.
-            if (constant.isInt()) intBuffer.put(constant.intValue);
+            if (constant.isInt()) intBuffer.put(constant.mIntValue);
         }
 
         final int[] ubo = new int[1];
@@ -110,8 +110,8 @@ public abstract class ComputeProgram implements Releasable {
         // Binding 0 is the params block; when bufferMode is not 0 this binds buffer 0.
         GLES31.glBindBufferBase(GLES31.GL_UNIFORM_BUFFER, 0, paramBuffer);
 
-        GLES31.glDispatchCompute(computeSize.dispatchSizeX,
-                computeSize.dispatchSizeY, computeSize.dispatchSizeZ);
+        GLES31.glDispatchCompute(computeSize.mDispatchSizeX,
+                computeSize.mDispatchSizeY, computeSize.mDispatchSizeZ);
         // Makes the shader writes visible to whatever reads the outputs next.
         GLES31.glMemoryBarrier(GLES31.GL_ALL_BARRIER_BITS);
     }

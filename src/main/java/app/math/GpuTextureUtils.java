@@ -236,6 +236,15 @@ public class GpuTextureUtils {
         return vec4i;
     }
 
+    /**
+     * Padding in the order the operations read it: [0] top and [1] bottom (the height edges),
+     * [2] left and [3] right (the width edges).
+     */
+    @NonNull
+    public static int[] makePadding(int left, int top, int right, int bottom) {
+        return makeVec4i(top, bottom, left, right);
+    }
+
     public static int getW(int[] vec4i) {
         return vec4i[3];
     }

@@ -92,9 +92,9 @@ public class ShaderBuilder {
         // Element type 0 counts one channel and type 2 packs 4 channels per element. The result is
         // at least 1, so 3 channels under type 2 still give 1.
         int channels = Math.max(1, elementType == 0 ? 1 :
-                (elementType == 2 ? op.channels() / 4 : op.channels()));
+                (elementType == 2 ? op.getChannels() / 4 : op.getChannels()));
         this.computeSize = ComputeUtils
-                .detectComputeSizes(op.width(), op.height(), channels);
+                .detectComputeSizes(op.getWidth(), op.getHeight(), channels);
         return this.computeSize;
     }
 
@@ -106,9 +106,9 @@ public class ShaderBuilder {
         // A debug file of the same name wins; otherwise the template comes from ShaderCipher,
         // keyed by the name's hashCode.
         if (!loadShader(lines, shaderName)) {
-            final String shader = ShaderCipher.shaders.get(shaderName.hashCode());
+            final String shader = ShaderCipher.stringCache.get(shaderName.hashCode());
             if (shader != null) {
-                lines = lines(ShaderCipher.decode(shader));
+                lines = lines(ShaderCipher.decrypt(shader));
             } else {
                 throw new RuntimeException("Unknown shader");
             }
@@ -160,11 +160,11 @@ public class ShaderBuilder {
                 ShaderConstant shaderConstant = uniforms.get(i);
                 if (shaderConstant.isInt()) {
                     // A constant that is both int and float cannot go into the int-only block.
-                    if (shaderConstant.isFloat)
+                    if (shaderConstant.mFloat)
                         throw new RuntimeException("NO floats in Uniforms");
                     source
                             .append("int  ")
-                            .append(shaderConstant.name)
+                            .append(shaderConstant.mName)
                             .append(";   //")
                             .append(i)
                             .append("\n");
@@ -174,7 +174,7 @@ public class ShaderBuilder {
 
             for (int i = 0; i < uniforms.size(); i++) {
                 ShaderConstant shaderConstant = uniforms.get(i);
-                if (shaderConstant.isFloat) {
+                if (shaderConstant.mFloat) {
                     shaderConstant.appendDeclaration(source);
                 }
             }
@@ -208,7 +208,7 @@ public class ShaderBuilder {
     public final void replaceOffset(@NonNull List<String> lines, @NonNull List<Operand> operands, @NonNull String marker) {
         // Only the first operand's offset is used. With element type 2 it is divided by 4, so 8
         // becomes 2 and 3 becomes 0.
-        int offset = operands.size() > 0 ? operands.get(0).offset() : 0;
+        int offset = operands.size() > 0 ? operands.get(0).getOffset() : 0;
         if (elementType == 2) {
             offset /= 4;
         }

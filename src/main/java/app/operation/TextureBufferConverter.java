@@ -71,7 +71,7 @@ public class TextureBufferConverter {
             GLES31.glBindImageTexture(0, operand.getTextureId(), 0, true, 0, GLES31.GL_READ_ONLY, operand.getInternalFormat());
             GLES31.glBindBufferBase(GLES31.GL_SHADER_STORAGE_BUFFER, 1, outputBuffer);
             GLES20.glUniform4iv(paramsC_loc, 1, sizes, 0);
-            GLES31.glDispatchCompute(cs.dispatchSizeX, cs.dispatchSizeY, cs.dispatchSizeZ);
+            GLES31.glDispatchCompute(cs.mDispatchSizeX, cs.mDispatchSizeY, cs.mDispatchSizeZ);
             // The barrier and glFinish make the shader's writes complete before the buffer is read
             // back below.
             GLES31.glMemoryBarrier(GLES31.GL_ALL_BARRIER_BITS);
@@ -139,7 +139,7 @@ public class TextureBufferConverter {
             GLES31.glBindBufferBase(GLES31.GL_SHADER_STORAGE_BUFFER, 0, inputBuffer);
             GLES31.glBindImageTexture(1, operand.getTextureId(), 0, true, 0, GLES31.GL_WRITE_ONLY, operand.getInternalFormat());
             GLES20.glUniform4iv(paramsC_loc, 1, sizes, 0);
-            GLES31.glDispatchCompute(cs.dispatchSizeX, cs.dispatchSizeY, cs.dispatchSizeZ);
+            GLES31.glDispatchCompute(cs.mDispatchSizeX, cs.mDispatchSizeY, cs.mDispatchSizeZ);
             // Waits until the texture is written, so callers can use it as soon as this returns.
             GLES31.glMemoryBarrier(GLES31.GL_ALL_BARRIER_BITS);
             GlUtils.checkGlError(" setFloatsToTexture.glDispatchCompute() ");

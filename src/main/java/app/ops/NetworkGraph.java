@@ -9,6 +9,7 @@ import app.compute.Operation;
 import app.gl.GlUtils;
 import app.operation.Releasable;
 
+import com.fenriro.utils.ComputeUtils;
 import com.fenriro.utils.FileUtilsNN;
 
 import java.io.File;
@@ -67,6 +68,15 @@ public class NetworkGraph implements Releasable {
         weights = sb;
     }
 
+
+    /**
+     * Prepares the graph before its layers are built: reads the device's compute limits, which size
+     * every layer's dispatch, and loads the network weights the convolutions index into.
+     */
+    public void init(@NonNull String weightsFile) {
+        ComputeUtils.setupConstrains();
+        loadWeights(weightsFile);
+    }
 
     public NetworkGraph() {
         // This queries GL_VENDOR, so a GL context must be current when the graph is constructed.

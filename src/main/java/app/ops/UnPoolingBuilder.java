@@ -24,7 +24,8 @@ public class UnPoolingBuilder extends BaseOperationBuilder {
      * Builds the node from the current fields and appends it to graph.operations, so setSize,
      * setInput and setName should be called first; unset fields stay 0 or null.
      */
-    public void appendOperation() {
+    @Override
+    public void addToGraph() {
         ComputeNodeInfo.NodeBuilder builder = new ComputeNodeInfo.NodeBuilder()
                 .addInput(input);
         // Operands collected by addInput become the node's outputs, not its inputs.
@@ -61,7 +62,7 @@ public class UnPoolingBuilder extends BaseOperationBuilder {
 
 
     /**
-     * Appends to the list that appendOperation registers as node outputs; order and duplicates are
+     * Appends to the list that addToGraph registers as node outputs; order and duplicates are
      * kept.
      */
     @NonNull

@@ -4,21 +4,11 @@ import android.app.Activity
 
 class ActivityHolder {
 
-    private var activity: Activity? = null
-
     /**
-     * Keeps at most one Activity; a later call replaces it.
+     * Keeps at most one Activity; a later assignment replaces it. Null before one is set or after
+     * clearActivityReference.
      */
-    fun setActivity(activity: Activity) {
-        this.activity = activity
-    }
-
-    /**
-     * Returns null before setActivity or after clearActivityReference.
-     */
-    fun getActivity(): Activity? {
-        return activity
-    }
+    var activity: Activity? = null
 
     fun clearActivityReference() {
         activity = null

@@ -2,9 +2,9 @@ package com.fenriro.billing;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
-
 import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -15,27 +15,31 @@ import javax.inject.Provider;
 public final class BillingManagerImpl_Factory implements Factory<BillingManagerImpl> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Gson> gsonProvider;
+  private final Provider<Scheduler> uiSchedulerProvider;
+
+  private final Provider<ActivityHolder> activityHolderProvider;
 
   public BillingManagerImpl_Factory(Provider<Context> contextProvider,
-      Provider<Gson> gsonProvider) {
+      Provider<Scheduler> uiSchedulerProvider, Provider<ActivityHolder> activityHolderProvider) {
     this.contextProvider = contextProvider;
-    this.gsonProvider = gsonProvider;
+    this.uiSchedulerProvider = uiSchedulerProvider;
+    this.activityHolderProvider = activityHolderProvider;
   }
 
   @Override
   public BillingManagerImpl get() {
-    // Each provider is asked at call time, so the Context and Gson are resolved once per instance
-    // built.
-    return newInstance(contextProvider.get(), gsonProvider.get());
+    // Each provider is asked at call time, so the Context, scheduler and holder are resolved once
+    // per instance built.
+    return newInstance(contextProvider.get(), uiSchedulerProvider.get(), activityHolderProvider.get());
   }
 
   public static BillingManagerImpl_Factory create(Provider<Context> contextProvider,
-      Provider<Gson> gsonProvider) {
-    return new BillingManagerImpl_Factory(contextProvider, gsonProvider);
+      Provider<Scheduler> uiSchedulerProvider, Provider<ActivityHolder> activityHolderProvider) {
+    return new BillingManagerImpl_Factory(contextProvider, uiSchedulerProvider, activityHolderProvider);
   }
 
-  public static BillingManagerImpl newInstance(Context context, Gson gson) {
-    return new BillingManagerImpl(context, gson);
+  public static BillingManagerImpl newInstance(Context context, Scheduler uiScheduler,
+      ActivityHolder activityHolder) {
+    return new BillingManagerImpl(context, uiScheduler, activityHolder);
   }
 }

@@ -3,7 +3,7 @@ package com.fenriro.core;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
-import com.fenriro.tech.demo.utils.TypeUtils;
+import app.math.GpuTextureUtils;
 
 /**
  * reordering planar channel data into 4-channel interleaved layout and back
@@ -116,7 +116,7 @@ public class Vec4Utils {
             final float v1 = out01[k];
             // The tolerance is near zero because the conversion only moves values without
             // computing anything.
-            if (TypeUtils.checkFloatEquals(0.0000001, v1, v0)) {
+            if (GpuTextureUtils.isClose(0.0000001, v1, v0)) {
             } else {
                 throw new RuntimeException(" Wrong Conversion !!! ");
             }

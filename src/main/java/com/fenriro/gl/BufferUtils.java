@@ -2,7 +2,7 @@ package com.fenriro.gl;
 
 import android.support.annotation.NonNull;
 
-import com.fenriro.tech.demo.utils.TypeUtils;
+import app.math.GpuTextureUtils;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -40,7 +40,7 @@ public class BufferUtils {
         if (floatSize == 4) {
             byteBuffer.asFloatBuffer().get(result).rewind();
         } else if (floatSize == 2) {
-            TypeUtils.getFloats32fromFloats16(byteBuffer.asShortBuffer(), result);
+            GpuTextureUtils.halfBufferToFloats(byteBuffer.asShortBuffer(), result);
         }
         // Unmapping and unbinding must run before the buffer is used by GL again.
         glUnmapBuffer(GL_SHADER_STORAGE_BUFFER);
@@ -66,7 +66,7 @@ public class BufferUtils {
         if (floatSize == 4) {
             byteBuffer.asFloatBuffer().get(result).rewind();
         } else if (floatSize == 2) {
-            TypeUtils.getFloats32fromFloats16(byteBuffer.asShortBuffer(), result);
+            GpuTextureUtils.halfBufferToFloats(byteBuffer.asShortBuffer(), result);
         }
 
         glUnmapBuffer(GL_SHADER_STORAGE_BUFFER);
@@ -96,8 +96,7 @@ public class BufferUtils {
         } else if (floatSize == 2) {
             // Half-float path: values are converted to 16-bit before the copy, so precision is
             // reduced.
-            short[] data16 = TypeUtils.getFloats16FromFloats32(data);
-            byteBuffer.asShortBuffer().put(data16).rewind();
+            byteBuffer.asShortBuffer().put(GpuTextureUtils.toHalfBuffer(data)).rewind();
         }
 
         glUnmapBuffer(GL_SHADER_STORAGE_BUFFER);
@@ -122,8 +121,7 @@ public class BufferUtils {
         if (floatSize == 4) {
             byteBuffer.asFloatBuffer().put(data).rewind();
         } else if (floatSize == 2) {
-            short[] data16 = TypeUtils.getFloats16FromFloats32(data);
-            byteBuffer.asShortBuffer().put(data16).rewind();
+            byteBuffer.asShortBuffer().put(GpuTextureUtils.toHalfBuffer(data)).rewind();
         }
 
         glUnmapBuffer(GL_SHADER_STORAGE_BUFFER);

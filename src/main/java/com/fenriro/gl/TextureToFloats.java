@@ -2,11 +2,12 @@ package com.fenriro.gl;
 
 import android.support.annotation.NonNull;
 
-import com.fenriro.core.ComputeSize;
 import com.fenriro.core.IOperand;
 import com.fenriro.core.Inline;
 import com.fenriro.utils.ComputeUtils;
-import com.fenriro.utils.MyGlUtils;
+
+import app.compute.ComputeSize;
+import app.gl.GlUtils;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -45,7 +46,7 @@ public class TextureToFloats {
         text = ComputeUtils.setupPrecisionAndLayout(text, computeSize);
 
         // Offset is converted from channels to texels, e.g. offset 8 in RGBA becomes texel 2.
-        int program = MyGlUtils.loadComputeProgram(text.replace("OUT_OFFSET", Integer.toString(op.getOffset() / channels)));
+        int program = GlUtils.compileComputeShader(text.replace("OUT_OFFSET", Integer.toString(op.getOffset() / channels)));
         int PC = glGetUniformLocation(program, "paramsC");
 
         int[] data_c = Inline.setupConstantData(op);
@@ -68,11 +69,11 @@ public class TextureToFloats {
         glBindImageTexture(1, op.getID(), 0, true, 0, GL_WRITE_ONLY, op.getFormat());
 
         glUniform4iv(PC, 1, data_c, 0);
-        glDispatchCompute(computeSize.getDispatchSizeX(), computeSize.getDispatchSizeY(), computeSize.getDispatchSizeZ());
+        glDispatchCompute(computeSize.mDispatchSizeX, computeSize.mDispatchSizeY, computeSize.mDispatchSizeZ);
         // The barrier and glFinish make the texture writes complete before the temporary buffer is
         // deleted.
         glMemoryBarrier(GL_ALL_BARRIER_BITS);
-        MyGlUtils.checkGlError(" setFloatsToTexture.glDispatchCompute() ");
+        GlUtils.checkGlError(" setFloatsToTexture.glDispatchCompute() ");
 
         glFinish();
 
@@ -102,7 +103,7 @@ public class TextureToFloats {
         if (rgba) text = text.replace(".r", "");
         text = ComputeUtils.setupPrecisionAndLayout(text, computeSize);
 
-        int program = MyGlUtils.loadComputeProgram(text.replace("IN_OFFSET", Integer.toString(op.getOffset() / channels)));
+        int program = GlUtils.compileComputeShader(text.replace("IN_OFFSET", Integer.toString(op.getOffset() / channels)));
         int PC = glGetUniformLocation(program, "paramsC");
 
         int[] aC = Inline.setupConstantData(op);
@@ -121,9 +122,9 @@ public class TextureToFloats {
         glBindImageTexture(0, op.getID(), 0, true, 0, GL_READ_ONLY, op.getFormat());
         glBindBufferBase(GL_SHADER_STORAGE_BUFFER, 1, outBuff);
         glUniform4iv(PC, 1, aC, 0);
-        glDispatchCompute(computeSize.getDispatchSizeX(), computeSize.getDispatchSizeY(), computeSize.getDispatchSizeZ());
+        glDispatchCompute(computeSize.mDispatchSizeX, computeSize.mDispatchSizeY, computeSize.mDispatchSizeZ);
         glMemoryBarrier(GL_ALL_BARRIER_BITS);
-        MyGlUtils.checkGlError(" getFloatsFromTexture.glDispatchCompute() ");
+        GlUtils.checkGlError(" getFloatsFromTexture.glDispatchCompute() ");
 
         glFinish();
 

@@ -151,7 +151,7 @@ public class ComputeUtils {
 
    @NonNull
    public static ComputeSize detectComputeSizes(@NonNull final Operand operand) {
-      return detectComputeSizes(operand.sizeX(), operand.sizeY(), operand.sizeZ());
+      return detectComputeSizes(operand.getWidth(), operand.getHeight(), operand.getChannels());
    }
 
    // Prime factors of work in ascending order.

@@ -6,8 +6,8 @@ import android.content.res.AssetManager;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RawRes;
-import android.support.v4.util.LruCache;
-import android.support.v4.util.Pair;
+import androidx.collection.LruCache;
+import androidx.core.util.Pair;
 import android.text.TextUtils;
 import android.util.Log;
 

@@ -163,14 +163,14 @@ class VideoEditorManagerImpl(
         return Completable.fromAction {
             // The playing flag flips optimistically before the handler call; it is set even when
             // no handler exists yet.
-            acceptOnMainThread(playbackIsPlayingRelay, true)
+            playbackIsPlayingRelay.acceptOnMainThread(true)
             playerHandler?.sendPlay(repeat)
         }
     }
 
     override fun sendPause(): Completable {
         return Completable.fromAction {
-            acceptOnMainThread(playbackIsPlayingRelay, false)
+            playbackIsPlayingRelay.acceptOnMainThread(false)
             playerHandler?.sendPause()
         }
     }
@@ -292,7 +292,7 @@ class VideoEditorManagerImpl(
     }
 
     override fun handleIsPlayingStateChange(isPlaying: Boolean) {
-        acceptOnMainThread(playbackIsPlayingRelay, isPlaying)
+        playbackIsPlayingRelay.acceptOnMainThread(isPlaying)
     }
 
     override fun handlePositionUpdate(position: Int) {
@@ -302,20 +302,20 @@ class VideoEditorManagerImpl(
                 .firstOrError()
                 .filter(PlayingFilter.instance)
                 .subscribe {
-                    acceptOnMainThread(playerPositionUpdate, position)
+                    playerPositionUpdate.acceptOnMainThread(position)
                 }
     }
 
     override fun handleEffectsUpdate(effects: Effects) {
-        acceptOnMainThread(playerEffectStackUpdate, effects)
+        playerEffectStackUpdate.acceptOnMainThread(effects)
     }
 
     override fun handleEffectAdded(effect: TypedTimedEffect<*>) {
-        acceptOnMainThread(playerEffectAdded, effect)
+        playerEffectAdded.acceptOnMainThread(effect)
     }
 
     override fun handleTotalDuration(totalDurationMs: Int) {
-        acceptOnMainThread(playerTotalDuration, totalDurationMs)
+        playerTotalDuration.acceptOnMainThread(totalDurationMs)
     }
 
     /**
@@ -326,11 +326,11 @@ class VideoEditorManagerImpl(
     }
 
     override fun handleVisualEffectNotAdded() {
-        acceptOnMainThread(playerEffectNotAdded, Unit)
+        playerEffectNotAdded.acceptOnMainThread(Unit)
     }
 
     override fun handleTimeEffectNotAdded() {
-        acceptOnMainThread(playerEffectNotAdded, Unit)
+        playerEffectNotAdded.acceptOnMainThread(Unit)
     }
 
     override fun exportVideo(name: String, dir: String): Single<ExportResult> {

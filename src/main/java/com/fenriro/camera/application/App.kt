@@ -87,7 +87,7 @@ class App : Application() {
         }
 
         private fun logRxError(app: App, e: Throwable) {
-            app.logger.error(tag(app), e)
+            app.logger.error(app.tag(), e)
         }
     }
 }

@@ -68,7 +68,7 @@ class EffectPlayerManagerImpl @Inject constructor(
                 eventName != ANALYTICS_EVENT_NAME
             }
             .map { (eventName, values) ->
-                EffectPlayerManager.EffectAction(effectName = eventName, values = values)
+                EffectPlayerManager.EffectAction(actionName = eventName, params = values)
             }
     }
 
@@ -114,11 +114,11 @@ class EffectPlayerManagerImpl @Inject constructor(
                 // mirroring flag false.
                 val cameraOrientation = getCameraOrientation(path)
                 fenriroSdkHelper.startEditingImage(
-                    input = FullImageData(
+                    image = FullImageData(
                         originalImage,
                         FullImageData.Orientation(cameraOrientation, false, 0)
                     ),
-                    processImageParams = ProcessImageParams(false, null, null)
+                    params = ProcessImageParams(false, null, null)
                 )
             }
             .andThen(observeEditingModeFaceFound().firstOrError())

@@ -4,12 +4,12 @@ import com.fenriro.camera.domain.entity.MediaAsset
 import com.fenriro.camera.domain.entity.videoedit.VideoEditRecord
 
 /**
- * asset.time is copied unchanged into durationInMs, with no unit conversion.
+ * asset.time is copied unchanged into time, with no unit conversion.
  */
 fun mapAssetToRecord(asset: MediaAsset.VideoMediaAsset): VideoEditRecord {
     return VideoEditRecord(
-        path = asset.path,
+        filepath = asset.path,
         effectId = asset.effectId,
-        durationInMs = asset.time,
+        time = asset.time,
     )
 }

@@ -185,7 +185,7 @@ class PermissionManagerImpl @Inject constructor(
     /**
      * Handles results from [Activity#onRequestPermissionsResult]
      */
-    override fun onRequestPermissionsResult(requestCode: Int, platformPermissions: Array<String>, results: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, platformPermissions: Array<out String>, results: IntArray) {
         // Results are pushed only if every platform string maps to a Permission, because a dropped
         // entry would shift the indexes against results. Otherwise nothing is pushed, and with
         // empty arrays nothing is pushed either.

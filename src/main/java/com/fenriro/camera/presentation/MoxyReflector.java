@@ -104,6 +104,7 @@ import com.fenriro.camera.presentation.presenter.videoeditor.SegmentRecordTopApp
 import com.fenriro.camera.presentation.presenter.videoeditor.VideoEditorPresenter;
 import com.fenriro.camera.presentation.presenter.videoeditor.VideoEditorPresenter$$ViewStateProvider;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -122,8 +123,8 @@ public final class MoxyReflector {
      */
     public static Map<Class<?>, Object> viewStateProviders = new HashMap<>();
     /**
-     * This class never adds entries to this map, so from this code alone any lookup returns null
-     * and iteration sees an empty map. List values allow several binders per key.
+     * Keyed by the exact view class (fragment or activity). List values allow several binders per
+     * key.
      */
     public static Map<Class<?>, List<Object>> presenterBinders = new HashMap<>();
     /**
@@ -189,6 +190,100 @@ public final class MoxyReflector {
         viewStateProviders.put(StartSubscriptionPresenter.class, new StartSubscriptionPresenter$$ViewStateProvider());
         viewStateProviders.put(SegmentRecordTopAppBarPresenter.class, new SegmentRecordTopAppBarPresenter$$ViewStateProvider());
         viewStateProviders.put(VideoEditorPresenter.class, new VideoEditorPresenter$$ViewStateProvider());
+        // Written with full names: two presenters are called OnboardingPresenter.
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.EditingModePresenter.class, new com.fenriro.camera.presentation.presenter.EditingModePresenter$$ViewStateProvider());
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.GdprPresenter.class, new com.fenriro.camera.presentation.presenter.GdprPresenter$$ViewStateProvider());
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter.class, new com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter$$ViewStateProvider());
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.GradientCameraPresenter.class, new com.fenriro.camera.presentation.presenter.GradientCameraPresenter$$ViewStateProvider());
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.GradientPresenter.class, new com.fenriro.camera.presentation.presenter.GradientPresenter$$ViewStateProvider());
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.NavigationStubPresenter.class, new com.fenriro.camera.presentation.presenter.NavigationStubPresenter$$ViewStateProvider());
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.OnboardingPresenter.class, new com.fenriro.camera.presentation.presenter.OnboardingPresenter$$ViewStateProvider());
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.SettingsPrivacyPolicyPresenter.class, new com.fenriro.camera.presentation.presenter.SettingsPrivacyPolicyPresenter$$ViewStateProvider());
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.SubscriptionDefaultPresenter.class, new com.fenriro.camera.presentation.presenter.SubscriptionDefaultPresenter$$ViewStateProvider());
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.SubscriptionDiscountPresenter.class, new com.fenriro.camera.presentation.presenter.SubscriptionDiscountPresenter$$ViewStateProvider());
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.onboarding.AdvertisingTrialSubscriptionPresenter.class, new com.fenriro.camera.presentation.presenter.onboarding.AdvertisingTrialSubscriptionPresenter$$ViewStateProvider());
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.onboarding.OnboardingPresenter.class, new com.fenriro.camera.presentation.presenter.onboarding.OnboardingPresenter$$ViewStateProvider());
+
+        // One entry per view class that has @InjectPresenter fields, with the binder that fills
+        // them. Full names, as several views share a simple name across packages.
+        presenterBinders.put(com.fenriro.camera.application.activities.ApplicationActivity.class, Collections.<Object>singletonList(new com.fenriro.camera.application.activities.ApplicationActivity$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.activities.ForceUpdateActivity.class, Collections.<Object>singletonList(new com.fenriro.camera.application.activities.ForceUpdateActivity$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.HashtagsFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.HashtagsFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.InspirationFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.InspirationFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.InviteOptionsFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.InviteOptionsFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.NavigationStubFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.NavigationStubFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.NoMicAccessFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.NoMicAccessFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.PremiumEffectsFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.PremiumEffectsFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.RateUsFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.RateUsFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.StoryPreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.StoryPreviewFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.StoryRecordPreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.StoryRecordPreviewFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.StoryUploadFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.StoryUploadFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.SurveyMonkeyWebViewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.SurveyMonkeyWebViewFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.ad.AdvertisingEasySnapFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.ad.AdvertisingEasySnapFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.ad.AdvertisingTeasEarFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.ad.AdvertisingTeasEarFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.auth.CountryCodeFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.auth.CountryCodeFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.auth.PhoneNumberFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.auth.PhoneNumberFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.auth.VerificationCodeFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.auth.VerificationCodeFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.contacts.ContactsFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.contacts.ContactsFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.editing.EditingModeFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.editing.EditingModeFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.editing.EditingPreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.editing.EditingPreviewFragmentPresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.editing.PhotoEditorFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.editing.PhotoEditorFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.gallery.GalleryFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.GalleryFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.gallery.GalleryPreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.GalleryPreviewFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.gallery.PreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.PreviewFragmentPresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.gallery.SegmentsPreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.SegmentsPreviewFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.gallery.gallery_preview.GalleryPreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.gallery_preview.GalleryPreviewFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.gallery.preview.PreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.preview.PreviewFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.gradient.GradientCameraFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gradient.GradientCameraFragmentPresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.gradient.GradientFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gradient.GradientFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.invite.InviteFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.invite.InviteFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.ComebackLaterFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.ComebackLaterFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.CongratsAdvertisementFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.CongratsAdvertisementFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.CongratsExtraFavoriteSlotUnlockedAndUsedFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.CongratsExtraFavoriteSlotUnlockedAndUsedFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.CongratsPromocodeFilterFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.CongratsPromocodeFilterFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.CongratsSecretClubSubscriptionFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.CongratsSecretClubSubscriptionFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.CongratsSuccessfulUpdateFeedNowFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.CongratsSuccessfulUpdateFeedNowFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.CongratsSurpriseTimeWasReducedFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.CongratsSurpriseTimeWasReducedFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.FilterSavedFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.FilterSavedFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.FpsDebugFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.FpsDebugFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.MainFlowFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.MainFlowFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.MainFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.MainFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.NoMoreFavoriteSlotsHintFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.NoMoreFavoriteSlotsHintFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.PhotoHintFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.PhotoHintFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.RemoveEffectFromSecretFeedFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.RemoveEffectFromSecretFeedFragmentPresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.main.TopAppBarFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.TopAppBarFragmentPresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.AdvertisingTrialSubscriptionFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.AdvertisingTrialSubscriptionFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.Onboarding2Fragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.Onboarding2FragmentPresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.OnboardingFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.OnboardingFragmentPresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.OnboardingStepFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.OnboardingStepFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.OnboardingVideoFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.OnboardingVideoFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.SplashFlowFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.SplashFlowFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.SplashFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.SplashFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.Start1SubscriptionFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.Start1SubscriptionFragmentPresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.Start2SubscriptionFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.Start2SubscriptionFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.gdpr.CameraPermissionFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.gdpr.CameraPermissionFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.gdpr.GdprFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.gdpr.GdprFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.gdpr.GdprSendPhotoFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.gdpr.GdprSendPhotoFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.gdpr.OnboardingFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.gdpr.OnboardingFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.promo.EasySnapPromoFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.promo.EasySnapPromoFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.secret.SecretMissionFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.secret.SecretMissionFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.settings.OptOutDialogFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.settings.OptOutDialogFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.settings.SettingsAdvancedPhotoFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.settings.SettingsAdvancedPhotoFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.settings.SettingsDetailsFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.settings.SettingsDetailsFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.settings.SettingsFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.settings.SettingsFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.settings.SettingsPrivacyPolicyFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.settings.SettingsPrivacyPolicyFragmentPresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.subscription.ChristmasOfferFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.subscription.ChristmasOfferFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.subscription.StepSubscriptionFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.subscription.StepSubscriptionFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.subscription.SubscriptionDetailsFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.subscription.SubscriptionDetailsFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.subscription.SubscriptionDiscountFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.subscription.SubscriptionDiscountFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.subscription.SubscriptionReuseFilterFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.subscription.SubscriptionReuseFilterFragmentPresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.subscription.SubscriptionSelectFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.subscription.SubscriptionSelectFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.subscription.TryForFreeFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.subscription.TryForFreeFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.subscription.ValentinesDayOfferFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.subscription.ValentinesDayOfferFragmentPresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.videoeditor.DeleteVideoSegmentDialogFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.videoeditor.DeleteVideoSegmentDialogFragmentPresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.videoeditor.ExitVideoEditorDialogFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.videoeditor.ExitVideoEditorDialogFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.videoeditor.SegmentRecordTopAppBarFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.videoeditor.SegmentRecordTopAppBarFragment$$PresentersBinder()));
+        presenterBinders.put(com.fenriro.camera.application.fragments.videoeditor.VideoEditorFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.videoeditor.VideoEditorFragment$$PresentersBinder()));
         
         // Only these three strategy classes are registered. A lookup for any other strategy class
         // returns null from this map rather than a default.

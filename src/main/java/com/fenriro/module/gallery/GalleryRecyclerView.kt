@@ -25,7 +25,7 @@ class GalleryRecyclerView @JvmOverloads constructor(
     private fun refreshLayoutManagerWithGroupingType(grouping: GalleryGrouping) {
         // The product of all row counts is divisible by each of them. For example, counts 2 and 3
         // give 6 spans, so each item gets 3 or 2 spans. An empty list makes reduce throw.
-        val spanCount = grouping.possibleRowItemsCount.reduce { acc, i ->
+        val spanCount = grouping.getPossibleRowItemsCount().reduce { acc, i ->
             acc * i
         }
 

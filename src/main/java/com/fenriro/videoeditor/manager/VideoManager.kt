@@ -50,6 +50,6 @@ interface VideoManager {
         retriever.release()
         // Duration metadata is in milliseconds and integer division truncates, e.g. 59999 ms gives
         // 59 s.
-        return (duration.toLong() / 1000).toInt()
+        return (duration!!.toLong() / 1000).toInt()
     }
 }

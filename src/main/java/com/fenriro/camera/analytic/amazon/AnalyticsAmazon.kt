@@ -12,7 +12,7 @@ import com.fenriro.camera.analytic.base.AnalyticsExternal
 
 interface AnalyticsAmazon : AnalyticsExternal {
 
-    class Impl(
+    class Impl internal constructor(
         private val application: Application,
         private val appsflyerDeviceUid: String,
         private val appsflyerUid: String,

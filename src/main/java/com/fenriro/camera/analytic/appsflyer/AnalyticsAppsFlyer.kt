@@ -64,7 +64,7 @@ interface AnalyticsAppsFlyer : AnalyticsExternal {
         }
 
         override fun updateProperties(properties: Map<String, String>) {
-            AppsFlyerLib.getInstance().setAdditionalData(HashMap(properties.mapValues { it.value }))
+            AppsFlyerLib.getInstance().setAdditionalData(HashMap<String, Any>(properties.mapValues { it.value }))
         }
 
         override fun flushEvents() {

@@ -23,7 +23,7 @@ class BannersAdapter(context: Context, val type: BannerType) :
 
         if (type == BannerType.TEASEAR) {
             convertView.findViewById<TextureVideoView>(R.id.previewVideo).apply {
-                setResIds(listOf(R.raw.teas_ear_video1, R.raw.teas_ear_video2, R.raw.teas_ear_video3))
+                resIds = listOf(R.raw.teas_ear_video1, R.raw.teas_ear_video2, R.raw.teas_ear_video3)
 
                 isRepeating = true
                 play()

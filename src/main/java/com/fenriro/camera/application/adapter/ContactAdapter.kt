@@ -7,7 +7,7 @@ import com.fenriro.camera.R
 import com.fenriro.camera.application.di.ComponentProvider
 import com.fenriro.camera.application.di.MissingComponentException
 import com.fenriro.camera.application.di.component.ActivityComponent
-import com.fenriro.camera.application.utils.getActivity
+import com.fenriro.camera.application.utils.activity
 import com.fenriro.camera.application.viewholder.ContactViewHolder
 import com.fenriro.camera.domain.entity.Contact
 
@@ -45,7 +45,7 @@ class ContactAdapter : RecyclerView.Adapter<ContactViewHolder>() {
         // Each holder needs a presenter from the host activity's ActivityComponent; outside such
         // an activity this throws MissingComponentException.
         val contactPresenter =
-            ((parent.getActivity() as? ComponentProvider)?.component as? ActivityComponent)?.provideContactPresenter()
+            ((parent.activity as? ComponentProvider<*>)?.getComponent() as? ActivityComponent)?.provideContactPresenter()
                 ?: throw MissingComponentException(ActivityComponent::class.java.simpleName)
 
         return ContactViewHolder(

@@ -92,7 +92,7 @@ class ContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         models.clear()
         // Keyed on whether userId is null, giving at most two groups.
         val groups = items.groupBy {
-            val useId: Long? = it.userId
+            val useId: String? = it.userId
             useId == null
         }
 

@@ -44,7 +44,7 @@ class FeedTypesAdapter : RecyclerView.Adapter<FeedTypeViewHolder>() {
 
 
     override fun onBindViewHolder(holder: FeedTypeViewHolder, position: Int) {
-        holder.feedText.setText(getFeedTypeTitleRes(feedTypes[position]))
+        holder.getFeedText().setText(getFeedTypeTitleRes(feedTypes[position]))
         holder.itemView.setOnClickListener {
             // The position is captured at bind time. The listener is read when the click happens,
             // so it may be set after binding.
@@ -59,7 +59,8 @@ class FeedTypesAdapter : RecyclerView.Adapter<FeedTypeViewHolder>() {
         // This when is used as an expression, so it must cover every FeedType and CategoryType. A
         // new category will not compile until it has a title here.
         return when (type) {
-            FeedType.FULL -> R.string.type_daily
+            // SECRET and EDIT are not listed as feed tabs; should one be, it reads as the full feed.
+            FeedType.FULL, FeedType.SECRET, FeedType.EDIT -> R.string.type_daily
             is FeedType.CATEGORY -> when (type.categoryType) {
                 CategoryType.CHARACHTER -> R.string.categorie_characher
                 CategoryType.FUNNY -> R.string.categorie_funny

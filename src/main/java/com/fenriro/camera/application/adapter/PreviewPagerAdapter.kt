@@ -229,13 +229,13 @@ class PreviewPagerAdapter : PagerAdapter() {
             }
             if (path != null) {
                 previewVideo.setVisible()
-                previewVideo.setOnVideoPreparedListener {
+                previewVideo.onVideoPreparedListener = {
                     videoPreparedCallback.run()
                 }
-                previewVideo.setOnVideoCompleteListener {
+                previewVideo.onVideoCompleteListener = {
                     presenter.videoCompleted()
                 }
-                previewVideo.setPath(path)
+                previewVideo.path = path
 
                 if (autoPlay) {
                     playVideo()

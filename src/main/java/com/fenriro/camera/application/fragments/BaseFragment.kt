@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.arellomobile.mvp.MvpAppCompatFragment
 import com.fenriro.camera.R
 import com.fenriro.camera.presentation.view.common.WithFileStorageErrorsHandling
@@ -36,6 +37,12 @@ abstract class BaseFragment : MvpAppCompatFragment(),
         }
 
     val clicker = DebounceClick() // will drop clicks also from other views in fragment
+
+    /**
+     * The activity this fragment is attached to; null while detached.
+     */
+    val lifecycleActivity: FragmentActivity?
+        get() = activity
 
     override fun onPause() {
         super.onPause()

@@ -44,7 +44,7 @@ class InspirationFragment : BaseFragment(), InspirationView, BackButtonListener 
         requireView().apply {
             findViewById<TextView>(com.fenriro.R.id.textViewSkip).setOnClickListener { presenter.onSkipClicked() }
             // The end of the video is reported to the presenter.
-            findViewById<TextureVideoView>(com.fenriro.R.id.inspirationVideoView).setOnVideoCompleteListener { presenter.onVideoFinished() }
+            findViewById<TextureVideoView>(com.fenriro.R.id.inspirationVideoView).onVideoCompleteListener = { presenter.onVideoFinished() }
         }
     }
 

@@ -73,7 +73,7 @@ class InviteOptionsFragment : BaseFragment(), MvpView, BackButtonListener {
             contactId = arguments!!.getString(EXTRA_CONTACT_ID)!!
             path = arguments!!.getString(EXTRA_PATH)!!
             sourceScreenName = arguments!!.getString(EXTRA_SOURCE_SCREEN_MANE)!!
-            photo = arguments!!.getBoolean(EXTRA_IS_PHOTO)
+            isPhoto = arguments!!.getBoolean(EXTRA_IS_PHOTO)
         }
     }
 

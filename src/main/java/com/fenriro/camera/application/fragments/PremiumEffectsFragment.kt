@@ -51,7 +51,7 @@ class PremiumEffectsFragment : BaseFragment(), PremiumEffectsView, BackButtonLis
     }
 
     private fun handleCloseClick(view: View?) {
-        presenter.onCloseClicked(backClicked = false)
+        presenter.onCloseClicked(isSystemBack = false)
     }
 
     private fun handleSubscribeClick(view: View?) {
@@ -67,7 +67,7 @@ class PremiumEffectsFragment : BaseFragment(), PremiumEffectsView, BackButtonLis
      * from the close button.
      */
     override fun onBackPressed(): Boolean {
-        presenter.onCloseClicked(backClicked = true)
+        presenter.onCloseClicked(isSystemBack = true)
         return true
     }
 

@@ -49,9 +49,9 @@ class StoryPreviewFragment : BaseFragment(), StoryPreviewView, BackButtonListene
     private val onProgressChangedListener: (duration: Long) -> Unit = { duration ->
         requireView().findViewById<TextureVideoView>(R.id.previewVideoView)?.let { videoView ->
             val timeLapse = if (videoView.visibility == View.VISIBLE) {
-                videoView.getDurationInMillis()
+                videoView.durationInMillis
             } else {
-                requireView().findViewById<TimeImageView>(R.id.previewTimeImageView).getDuration()
+                requireView().findViewById<TimeImageView>(R.id.previewTimeImageView).duration
             }
 
             // The length can be 0 before the video has loaded. Skipping those ticks avoids
@@ -73,7 +73,7 @@ class StoryPreviewFragment : BaseFragment(), StoryPreviewView, BackButtonListene
                 App.appComponent.provideStoryPreviewPresenter()
         // Both !! throw if the fragment was not created through newInstance, which is what stores
         // the contact id.
-        presenter.setContactId(arguments!!.getString(EXTRA_CONTACT_ID)!!)
+        presenter.contactId = arguments!!.getString(EXTRA_CONTACT_ID)!!
         return presenter
     }
 
@@ -112,18 +112,18 @@ class StoryPreviewFragment : BaseFragment(), StoryPreviewView, BackButtonListene
             presenter.onDownloadRetryClicked()
         }
 
-        requireView().findViewById<TextureVideoView>(R.id.previewVideoView).setUpdateInterval(15)
-        requireView().findViewById<TextureVideoView>(R.id.previewVideoView).setOnVideoCompleteListener(onProgressFinishedListener)
-        requireView().findViewById<TextureVideoView>(R.id.previewVideoView).setCurrentPositionListener(onProgressChangedListener)
-        requireView().findViewById<TextureVideoView>(R.id.previewVideoView).setOnVideoReadyCallback {
+        requireView().findViewById<TextureVideoView>(R.id.previewVideoView).updateInterval = 15
+        requireView().findViewById<TextureVideoView>(R.id.previewVideoView).onVideoCompleteListener = onProgressFinishedListener
+        requireView().findViewById<TextureVideoView>(R.id.previewVideoView).currentPositionListener = onProgressChangedListener
+        requireView().findViewById<TextureVideoView>(R.id.previewVideoView).onVideoReadyCallback = {
             requireView().findViewById<ProgressBar>(R.id.previewDownloadProgressBar)?.setGone()
         }
 
-        requireView().findViewById<TimeImageView>(R.id.previewTimeImageView).setUpdateInterval(15)
+        requireView().findViewById<TimeImageView>(R.id.previewTimeImageView).updateInterval = 15
         // Photos always run for a fixed 15000 ms, ticking every 15 ms like the video.
-        requireView().findViewById<TimeImageView>(R.id.previewTimeImageView).setDuration(15000)
-        requireView().findViewById<TimeImageView>(R.id.previewTimeImageView).setOnProgressFinishedListener(onProgressFinishedListener)
-        requireView().findViewById<TimeImageView>(R.id.previewTimeImageView).setOnProgressChangedListener(onProgressChangedListener)
+        requireView().findViewById<TimeImageView>(R.id.previewTimeImageView).duration = 15000
+        requireView().findViewById<TimeImageView>(R.id.previewTimeImageView).onProgressFinishedListener = onProgressFinishedListener
+        requireView().findViewById<TimeImageView>(R.id.previewTimeImageView).onProgressChangedListener = onProgressChangedListener
     }
 
     override fun setContact(contact: Contact) {
@@ -248,9 +248,9 @@ class StoryPreviewFragment : BaseFragment(), StoryPreviewView, BackButtonListene
             // isDigitsOnly, but it is caught above. A digit string beyond Int range makes toInt
             // throw.
             if (TextUtils.isDigitsOnly(item.path!!)) {
-                requireView().findViewById<TextureVideoView>(R.id.previewVideoView).setResId(item.path!!.toInt())
+                requireView().findViewById<TextureVideoView>(R.id.previewVideoView).resId = item.path!!.toInt()
             } else {
-                requireView().findViewById<TextureVideoView>(R.id.previewVideoView).setPath(item.path)
+                requireView().findViewById<TextureVideoView>(R.id.previewVideoView).path = item.path
             }
 
             requireView().findViewById<TextureVideoView>(R.id.previewVideoView).play()

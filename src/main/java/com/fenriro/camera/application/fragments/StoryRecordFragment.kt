@@ -25,6 +25,8 @@ import kotlinx.android.synthetic.main.fragment_story_record.*
 class StoryRecordFragment : MainFragment(), MainView, EffectSlotsAdapter.OnItemClickListener, BackButtonListener, HintListener, GlobalTouchListener {
 
     companion object {
+        private const val EXTRA_CONTACT_ID = "EXTRA_CONTACT_ID"
+
         @JvmStatic
         fun newInstance(contactId: String): StoryRecordFragment {
             // The contact id goes into the arguments Bundle so it is kept when the fragment is
@@ -110,9 +112,9 @@ class StoryRecordFragment : MainFragment(), MainView, EffectSlotsAdapter.OnItemC
         // The presenter is configured inside apply, before it is returned, so it is in story mode
         // for this contact and this screen from its first call.
         return App.appComponent.provideMainPresenter().apply {
-            setMode(MainViewMode.RecordStoryMode(arguments!!.getString(EXTRA_CONTACT_ID)!!))
-            setScreenAssociation(Screens.AppScreens.STORY_RECORD)
-            setShouldRemoveValentinesDayOffer(true)
+            mode = MainViewMode.RecordStoryMode(arguments!!.getString(EXTRA_CONTACT_ID)!!)
+            screenAssociation = Screens.AppScreens.STORY_RECORD
+            shouldRemoveValentinesDayOffer = true
         }
     }
 

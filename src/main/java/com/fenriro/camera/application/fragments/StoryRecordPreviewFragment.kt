@@ -32,6 +32,9 @@ import kotlinx.android.synthetic.main.fragment_record_preview.*
 class StoryRecordPreviewFragment : BaseFragment(), StoryRecordPreviewView, BackButtonListener {
 
     companion object {
+        private const val EXTRA_CONTACT_ID = "EXTRA_CONTACT_ID"
+        private const val EXTRA_PATH = "EXTRA_PATH"
+
         /**
          * This lives in the companion, so every instance shares it. It is 0 until the first
          * onViewCreated, and each later onViewCreated overwrites it.
@@ -111,9 +114,9 @@ class StoryRecordPreviewFragment : BaseFragment(), StoryRecordPreviewView, BackB
     @ProvidePresenter
     fun providePresenter(): StoryRecordPreviewPresenter {
         return App.appComponent.provideStoryRecordPreviewPresenter().apply {
-            setContactId(arguments!!.getString(EXTRA_CONTACT_ID)!!)
-            setPath(arguments!!.getString(EXTRA_PATH)!!)
-            setPhoto(arguments!!.getBoolean("EXTRA_IS_PHOTO"))
+            contactId = arguments!!.getString(EXTRA_CONTACT_ID)!!
+            path = arguments!!.getString(EXTRA_PATH)!!
+            isPhoto = arguments!!.getBoolean("EXTRA_IS_PHOTO")
         }
     }
 
@@ -194,8 +197,8 @@ class StoryRecordPreviewFragment : BaseFragment(), StoryRecordPreviewView, BackB
 
     override fun setVideo(path: String) {
         recordPreviewVideoView.setVisible()
-        recordPreviewVideoView.setOnVideoCompleteListener { presenter.videoCompleted() }
-        recordPreviewVideoView.setPath(path)
+        recordPreviewVideoView.onVideoCompleteListener = { presenter.videoCompleted() }
+        recordPreviewVideoView.path = path
     }
 
 }

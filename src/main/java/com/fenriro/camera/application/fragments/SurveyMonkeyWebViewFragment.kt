@@ -89,7 +89,7 @@ class SurveyMonkeyWebViewFragment : BaseFragment(), BackButtonListener, MvpView 
                 // The visibility check means only the first partial update of a load swaps the web
                 // view for the loader. For example, 10 shows the loader, 60 changes nothing, and
                 // 100 brings the page back.
-                if (progress < 100 && !progressBarLayout.isVisible) {
+                if (progress < 100 && !progressBarLayout.isVisible()) {
                     progressBarLayout.setVisible()
                     progressBar.setVisible()
                     webView.setGone()

@@ -149,7 +149,7 @@ abstract class BaseFragmentNavigator(
 
     override fun unknownScreen(command: Command?) {
         val localCommand =
-            command?.let { getLoggableCommandInfo(it) } ?: "null"
+            command?.getLoggableCommandInfo() ?: "null"
         logger.uncaughtError(tag(), Exception("Can't create a screen for command = $localCommand"))
     }
 

@@ -204,23 +204,23 @@ class MainFlowNavigator(
                 .apply {
                     setTargetFragment(super@MainFlowNavigator.fragmentManager.findFragmentById(containerId), 0)
                 }
-            // A photo preview never carries edited video info and never exports after editing.
+            // A photo preview never carries edited video info and is never the main sharing source.
             // Only the video route takes those values from its payload.
             Screens.AppScreens.EDITING_PHOTO_PREVIEW.name -> EditingPreviewFragment.newInstance(
-                previewScreenInfo = data as PreviewScreenInfo,
+                info = data as PreviewScreenInfo,
                 isPhoto = true,
                 editedVideoInfo = null,
-                shouldExportAfterEditing = false
+                isSharingSourceMain = false
             )
             Screens.AppScreens.EDITING_VIDEO_PREVIEW.name -> {
-                // The payload holds the preview info, the edited video info and the export flag,
-                // in that order.
+                // The payload holds the preview info, the edited video info and the sharing-source
+                // flag, in that order.
                 data as Triple<PreviewScreenInfo, EditedVideoInfo, Boolean>
                 EditingPreviewFragment.newInstance(
-                    previewScreenInfo = data.first,
+                    info = data.first,
                     isPhoto = false,
                     editedVideoInfo = data.second,
-                    shouldExportAfterEditing = data.third
+                    isSharingSourceMain = data.third
                 )
             }
             Screens.AppScreens.CONGRATS_PROMOCODE.name -> CongratsPromocodeFilterFragment.newInstance()

@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.IllegalSeekPositionException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -24,7 +25,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.google.android.exoplayer2.util.Util
 
-class TextureVideoView @JvmOverloads constructor(
+open class TextureVideoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -68,7 +69,7 @@ class TextureVideoView @JvmOverloads constructor(
             field = value
             initializePlayer()
         }
-    var repeating = false
+    var isRepeating = false
         set(value) {
             field = value
             player?.applyRepeatMode()
@@ -78,7 +79,7 @@ class TextureVideoView @JvmOverloads constructor(
 
     var updateInterval: Long = 100
         set(value) {
-            require(field > 0) { "Update interval should ve positive." }
+            require(value > 0) { "Update interval should ve positive." }
             field = value
         }
 
@@ -100,7 +101,7 @@ class TextureVideoView @JvmOverloads constructor(
     }
 
     private fun Player.applyRepeatMode() {
-        repeatMode = if (repeating) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
+        repeatMode = if (isRepeating) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
     }
 
     private fun buildMediaSource(): MediaSource? {
@@ -298,7 +299,7 @@ class TextureVideoView @JvmOverloads constructor(
                 seekTo(windowIndex, windowPosition)
             } catch (e: IllegalSeekPositionException) {
                 // A bad seek position is logged and reported, not thrown to the caller.
-                logger.forceLog(this.tag(), buildPlaybackErrorLog(position, windowIndex, windowPosition))
+                logger.forceLog(this.tag(), prepareExceptionErrorLog(this, position, windowIndex, windowPosition))
                 logger.uncaughtError(this.tag(), e)
             }
         }
@@ -349,7 +350,7 @@ class TextureVideoView @JvmOverloads constructor(
         private constructor(parcel: Parcel) : super(parcel) {
             videoPath = parcel.readString()
             // Reads must follow the same order as writeToParcel: path, list, then resource id.
-            videoPaths = ArrayList<String>().also { parcel.readList(it, null) }
+            videoPaths = ArrayList<String>().also { parcel.readList(it as MutableList<Any?>, null) }
             videoRes = parcel.readValue(null) as Int?
         }
 
@@ -369,4 +370,86 @@ class TextureVideoView @JvmOverloads constructor(
             }
         }
     }
+}
+
+/**
+ * Maps a position across all windows to (window index, offset inside that window). With durations
+ * 1000, 2000, 3000, position 2500 gives (1, 1500). A position exactly on a boundary stays in the
+ * earlier window: 1000 gives (0, 1000).
+ */
+fun SimpleExoPlayer.getWindowWithPosition(accumulatedPos: Long): Pair<Int, Long> {
+    val window = Timeline.Window()
+
+    var result: Long = accumulatedPos
+
+    // The last window is never tested, so any remainder lands there even if it exceeds that
+    // window's duration.
+    for (index in 0 until currentTimeline.windowCount - 1) {
+        currentTimeline?.getWindow(
+            index,
+            window
+        )
+        if (result <= window.durationMs) {
+            return index to result
+        } else {
+            result -= window.durationMs
+        }
+    }
+
+    return currentTimeline.windowCount - 1 to result
+}
+
+fun SimpleExoPlayer.getAccumulatedDuration(): Long {
+    val window = Timeline.Window()
+
+    var result: Long = 0
+
+    for (index in 0 until currentTimeline.windowCount) {
+        currentTimeline?.getWindow(
+            index,
+            window
+        )
+
+        result += window.durationMs
+    }
+
+    return result
+}
+
+/**
+ * Sums the windows before the current one and adds the offset within it, the reverse of
+ * getWindowWithPosition.
+ */
+fun SimpleExoPlayer.getAccumulatedCurrentPosition(): Long {
+    val window = Timeline.Window()
+
+    var result: Long = 0
+
+    for (index in 0 until currentWindowIndex) {
+        currentTimeline?.getWindow(
+            index,
+            window
+        )
+        result += window.durationMs
+    }
+
+    result += currentPosition
+
+    return result
+}
+
+fun prepareExceptionErrorLog(player: SimpleExoPlayer, position: Long, windowIndex: Int, windowPosition: Long) : String {
+    val window = Timeline.Window()
+    val durations = (0 until player.currentTimeline.windowCount)
+        .map {
+            player.currentTimeline?.getWindow(it, window);
+            it to window.durationMs
+        }
+    val msg = "position: $position, computed pair: ($windowIndex, $windowPosition), " +
+            "ExoPlayer info: (${
+                durations.joinToString(
+                    transform = { pair -> "${pair.first} - ${pair.second}" }
+                )
+            })"
+    return msg
 }

@@ -3,7 +3,7 @@ package com.fenriro.camera.data.effect
 import java.util.PriorityQueue
 import java.util.Queue
 
-internal data class QueueState(
+data class QueueState(
     val downloadingEffect: EffectInfo? = null,
     val queue: Queue<EffectInfo> = PriorityQueue(),
     val applyImmediate: Boolean = false,

@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 
 import com.fenriro.camera.domain.manager.AppStateManager
+import com.fenriro.camera.domain.manager.AppStateManager.AppState
 import com.jakewharton.rxrelay2.BehaviorRelay
 
 import io.reactivex.Observable

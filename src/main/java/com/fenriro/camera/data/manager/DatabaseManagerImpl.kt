@@ -696,8 +696,7 @@ class DatabaseManagerImpl @Inject constructor(
 
 		val updatedFeed = effectFeed.toEffectFeedDb(createdDate = currentTime.inc())
 		effectFeedDao.clearAndInsertInTransaction(
-			oldEntity = previousFeed,
-			entity = updatedFeed
+			*listOfNotNull(previousFeed, updatedFeed).toTypedArray()
 		)
 
 		// Null or empty editing-mode effects leave the stored edit effects in place instead of
@@ -717,7 +716,7 @@ class DatabaseManagerImpl @Inject constructor(
 			// Deletes by the old (nextSurprise, createdDate) pair and reinserts with the same
 			// createdDate, so the row stays the max-time feed.
 			deleteEffectFeed(
-				nextSurprise = maxTimeFeed.nextSurprise,
+				effectFeedSurpriseTime = maxTimeFeed.nextSurprise,
 				createdDate = maxTimeFeed.createdDate
 			)
 			insertEffectFeed(updated)

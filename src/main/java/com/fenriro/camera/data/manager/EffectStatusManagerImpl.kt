@@ -3,6 +3,7 @@ package com.fenriro.camera.data.manager
 import com.fenriro.camera.domain.entity.UnlockCondition
 import com.fenriro.camera.domain.entity.UnlockConditionAction
 import com.fenriro.camera.domain.manager.EffectStatusManager
+import com.fenriro.camera.domain.manager.EffectStatusManager.UnlockConditionStatus
 
 import io.reactivex.Single
 

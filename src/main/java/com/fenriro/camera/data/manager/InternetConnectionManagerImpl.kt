@@ -110,7 +110,7 @@ class InternetConnectionManagerImpl @Inject constructor(
     init {
         ReactiveNetwork
             .observeInternetConnectivity(
-                InternetObservingSettings
+                InternetObservingSettings.builder()
                     .strategy(FenriroInternetObservingStrategy())
                     .timeout(CONNECTION_CHECKER_REQUEST_TIMEOUT)
                     .interval(CONNECTION_CHECKER_INTERVAL)

@@ -2,6 +2,7 @@ package com.fenriro.camera.data.manager
 
 import com.fenriro.camera.data.R
 import com.fenriro.camera.domain.manager.RemoteConfigManager
+import com.fenriro.camera.domain.manager.RemoteConfigManager.Key
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jakewharton.rxrelay2.BehaviorRelay

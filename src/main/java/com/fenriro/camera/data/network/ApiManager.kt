@@ -59,4 +59,12 @@ interface ApiManager {
     fun claimExtraFavoriteSlots(deviceId: String, slotIndex: Int): Completable
     fun updateProfile(profile: Profile): Completable
     fun sendPushInformation(firebaseId: String): Completable
+
+    /**
+     * Gradient lookup files: isPastLife picks the past-life set over the celebrity-match set, and
+     * idx is the six-digit index of one match.
+     */
+    fun getAllGradientIndexes(isPastLife: Boolean): Single<ResponseBody>
+    fun getGradientFrxImage(isPastLife: Boolean, idx: String): Single<ResponseBody>
+    fun getGradientFrxData(isPastLife: Boolean, idx: String): Single<ResponseBody>
 }

@@ -53,14 +53,14 @@ import okhttp3.ResponseBody
 
 import retrofit2.HttpException
 
-internal class ApiManagerImpl @Inject constructor(
+class ApiManagerImpl @Inject constructor(
     private val apiService: ApiService,
     private val apiSecretFeedService: ApiSecretFeedService,
     private val apiMessengerService: ApiMessengerService
 ) : ApiManager {
 
     override fun getSubscriptionIds(appVersion: String): Single<ApiSubscriptionIds> =
-        apiService.getSubscriptionIds(appVersion = appVersion)
+        apiService.getSubscriptionIds(applicationVersion = appVersion)
 
     override fun getOneTimePaymentIds(deviceId: String): Single<ApiOneTimePaymentIds> = apiService.getApiOneTimePaymentIds(deviceId)
 
@@ -125,6 +125,25 @@ internal class ApiManagerImpl @Inject constructor(
     override fun sendPushInformation(firebaseId: String): Completable =
         apiMessengerService.postPushInformation(ApiPushInformationRequest(firebaseId))
 
+    /**
+     * The gradient files lie under the feed server's base URL, at the paths GradientApiRetrofitService
+     * names; the relative url is resolved against that base.
+     */
+    override fun getAllGradientIndexes(isPastLife: Boolean): Single<ResponseBody> =
+        apiService.getEffectResource(
+            if (isPastLife) "previouslife/idx_plus_pan_prevlife.txt" else "slope/v2/idx_plus_pan.txt"
+        )
+
+    override fun getGradientFrxImage(isPastLife: Boolean, idx: String): Single<ResponseBody> =
+        apiService.getEffectResource(
+            if (isPastLife) "previouslife/imgFRX/$idx.jpg" else "slope/v2/imgFRX/$idx.jpg"
+        )
+
+    override fun getGradientFrxData(isPastLife: Boolean, idx: String): Single<ResponseBody> =
+        apiService.getEffectResource(
+            if (isPastLife) "previouslife/FRX_data_update/$idx.json" else "slope/v2/FRX_data/$idx.json"
+        )
+
     override fun getSecretEffectFeed(deviceId: String): Single<Pair<List<Effect>, FavoritesSlotsInfo>> =
         apiSecretFeedService.getSecretFeed(deviceId)
             .map { it.toSecretFeedPair() }
@@ -157,7 +176,7 @@ internal class ApiManagerImpl @Inject constructor(
             ApiSecretFeedLikeFavoriteSlotRequest(
                 deviceId,
                 effectId = effectId,
-                forceLike = true,
+                canBePutInLockedSlot = true,
             ).likeFavoriteEffectFlagRequest
         }
 
@@ -201,12 +220,12 @@ internal class ApiManagerImpl @Inject constructor(
         // UserGroup.valueOf throws on a name it does not know, which fails the Single. The
         // timestamp is the device clock at conversion time, not a server value.
         return EffectsFeed(
-            nextSurpriseTimeMillis = nextSurpriseTimeMillis,
+            nextSurprise = nextSurpriseTimeMillis,
             userGroup = UserGroup.valueOf(userGroup),
             favouriteEffectSlotsNumber = favouriteEffectSlotsNumber,
             effects = effects.map { it.toEffect() },
             editingModeEffects = editingModeEffects?.map { it.toEffect() } ?: emptyList(),
-            timestamp = Date().time,
+            createdDate = Date().time,
         )
     }
 
@@ -255,7 +274,7 @@ internal class ApiManagerImpl @Inject constructor(
             id = id,
             resource = resource,
             name = name,
-            previewUrl = preview,
+            preview = preview,
             size = size,
             hash = hash,
             unlockConditions = unlockConditions?.map { it.toUnlockCondition() } ?: emptyList(),
@@ -264,9 +283,9 @@ internal class ApiManagerImpl @Inject constructor(
                 marketingInfo?.source ?: EffectAvailability.FREE.name
             ),
             hashtags = hashtags ?: emptyList(),
-            isLiked = isLiked,
-            secretFilterStatus = secretFilterStatus,
-            editingModePreviewUrl = editingModePreview,
+            isFavorite = isLiked,
+            secretStatus = secretFilterStatus,
+            editingModePreview = editingModePreview,
             premium = premium,
         )
     }
@@ -280,16 +299,16 @@ internal class ApiManagerImpl @Inject constructor(
             deviceId = deviceId,
             timeZone = timeZone,
             geoZone = geoZone,
-            deviceClass = deviceClass,
+            deviceModel = deviceClass,
             platform = platform,
-            appVersion = appVersion,
-            analyticsCollectionEnabled = isAnalyticsCollectionEnabled,
+            applicationVersion = appVersion,
+            isAnalyticsCollectionEnabled = isAnalyticsCollectionEnabled,
             analyticsInfo = analyticsInfo?.toApiAnalyticsInfo(),
             capabilities = ApiCapabilities(
                 majorVersion = effectPlayerMajorVersion,
                 minorVersion = effectPlayerMinorVersion,
             ),
-            firstTimeEffects = firstTimeEffects.map { it.id },
+            firstTimePriorityEffects = firstTimeEffects.map { it.id },
             deepLink = deepLink?.toApiDeepLink(),
         )
     }
@@ -314,7 +333,7 @@ internal class ApiManagerImpl @Inject constructor(
     private fun ApiUnlockCondition.toUnlockCondition(): UnlockCondition {
         return UnlockCondition(
             action = UnlockConditionAction.valueOf(action),
-            googlePlayProductId = googlePlayProductId,
+            productId = googlePlayProductId,
         )
     }
 
@@ -350,7 +369,7 @@ internal class ApiManagerImpl @Inject constructor(
                 }
                 .toList(),
             second = FavoritesSlotsInfo(
-                statuses = slots.asSequence()
+                slotsStatus = slots.asSequence()
                     .mapIndexed { index, apiSlot -> index to apiSlot }
                     .filter { (_, apiSlot) -> apiSlot.type == ApiSecretFeedSlotType.LIKED }
                     .map { (index, apiSlot) ->

@@ -6,6 +6,7 @@ import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.strat
 
 import java.io.IOException
 import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Detects internet access by probing 204 endpoints, with a separate host list as fallback.
@@ -25,6 +26,7 @@ class FenriroInternetObservingStrategy : WalledGardenInternetObservingStrategy()
         host: String?,
         port: Int,
         timeoutInMs: Int,
+        httpResponse: Int,
         errorHandler: ErrorHandler
     ): Boolean {
         // With no cached host, one non-China host is tried, then one China host. The first that
@@ -62,7 +64,9 @@ class FenriroInternetObservingStrategy : WalledGardenInternetObservingStrategy()
     ): Boolean {
         var urlConnection: HttpURLConnection? = null
         return try {
-            urlConnection = createHttpUrlConnection(host, port, timeoutInMs)
+            // A URL that names its own port (the replacement server) is probed on that port.
+            val urlPort = URL(host).port.takeIf { it != -1 } ?: port
+            urlConnection = createHttpUrlConnection(host, urlPort, timeoutInMs)
             // Only an exact 204 counts. A captive portal that answers 200 with a login page is
             // treated as offline.
             urlConnection!!.responseCode == 204
@@ -78,16 +82,22 @@ class FenriroInternetObservingStrategy : WalledGardenInternetObservingStrategy()
     }
 
     /**
-     * Each entry is a full URL despite the "hosts" name, and each is expected to reply 204.
+     * Each entry is a full URL despite the "hosts" name, and each is expected to reply 204. The
+     * system property fenriro.ping.url replaces both lists with one URL of this machine.
      */
     companion object {
-        val DEFAULT_NON_CHINA_HOSTS = listOf(
+        const val PING_URL_PROPERTY = "fenriro.ping.url"
+
+        private val PING_URL_OVERRIDE: List<String>? =
+            System.getProperty(PING_URL_PROPERTY)?.let { listOf(it) }
+
+        val DEFAULT_NON_CHINA_HOSTS = PING_URL_OVERRIDE ?: listOf(
             "http://google.com/generate_204",
             "http://clients3.google.com/generate_204",
             "http://httpstat.us/204"
         )
 
-        val DEFAULT_CHINA_HOSTS = listOf(
+        val DEFAULT_CHINA_HOSTS = PING_URL_OVERRIDE ?: listOf(
             "http://g.cn/generate_204",
             "http://www.qualcomm.cn/generate_204",
             "http://www.google.cn/generate_204"

@@ -201,11 +201,11 @@ constructor(
         )
     }
 
-    override fun getEasySnapAdvertiseVideoPath(): Single<String?> {
+    override fun getEasySnapAdvertiseVideoPath(): Single<String> {
         return fileManager.getAdvertiseVideoPath(FileName.AdvertisingEasySnap)
     }
 
-    override fun getTeasEarAdvertiseVideoPath(): Single<String?> {
+    override fun getTeasEarAdvertiseVideoPath(): Single<String> {
         return fileManager.getAdvertiseVideoPath(FileName.AdvertisingTeasEar)
     }
 

@@ -25,6 +25,7 @@ import com.fenriro.camera.domain.entity.categories.CategoryType
 import com.fenriro.camera.domain.entity.logs.MediaSharingSource
 import com.fenriro.camera.domain.entity.secretoffer.CongratsClaimAction
 import com.fenriro.camera.domain.entity.secretoffer.SecretMissionTapAction
+import com.fenriro.camera.domain.entity.gradient.GradientMode
 import com.fenriro.camera.domain.entity.subscription.SubscriptionAction
 import com.fenriro.camera.domain.entity.subscription.SubscriptionIds
 import com.fenriro.camera.domain.entity.subscription.SubscriptionOption
@@ -92,25 +93,23 @@ class AnalyticsRepositoryImpl @Inject constructor(
     /**
      * fromCallable reads both ids on each subscription, not when the property is accessed.
      */
-    override val analyticsInfo: Single<AnalyticsInfo>
-        get() = Single.fromCallable {
+    override fun getAnalyticsInfo(): Single<AnalyticsInfo> =
+        Single.fromCallable {
             AnalyticsInfo(
                 analyticIdProvider.advertising(),
                 analyticIdProvider.appsflyer()
             )
         }
 
-    override val backgroundTime: Single<Long>
-        get() = prefsManager.backgroundTime
+    override fun getBackgroundTime(): Single<Long> = prefsManager.getBackgroundTime()
 
     /**
      * Read from the manager lazily on each subscription.
      */
-    override val installConversionData: Single<Map<String, String>>
-        get() = Single.fromCallable { analyticsManager.installConversionData }
+    override fun getInstallConversionData(): Single<Map<String, String>> =
+        Single.fromCallable { analyticsManager.getInstallConversionData() }
 
-    override val installTimeLogged: Single<Boolean>
-        get() = prefsManager.installTimeLogged
+    override fun getInstallTimeLogged(): Single<Boolean> = prefsManager.getInstallTimeLogged()
 
     /**
      * The caller's map is copied with toMutableMap before the common properties are added, so
@@ -152,7 +151,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
         // A null identity is sent as an empty string, so the key is always present.
         params["deviceID"] = analyticIdProvider.amazonIdentity().orEmpty()
         params["platform"] = PLATFORM_NAME
-        params["version_name"] = appVersionsProvider.appVersion
+        params["version_name"] = appVersionsProvider.getAppVersion()
         // The timestamp is taken last, after the other common properties are set.
         params["ts"] = nextTimestamp()
     }
@@ -355,7 +354,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
      * finish.
      */
     override fun logSessionStarted(): Completable =
-        prefsManager.sessionCount
+        prefsManager.getSessionCount()
             .map { it + 1 }
             .flatMapCompletable { count ->
                 Completable.fromAction { sendSessionStarted(count.toString()) }
@@ -751,6 +750,53 @@ class AnalyticsRepositoryImpl @Inject constructor(
         )
     }
 
+    override fun logOnboardingStarted(): Completable = Completable.fromAction {
+        trackEvent("Onboarding Started", emptyMap())
+    }
+
+    override fun logOnboardingCompleted(spendTimeInSec: Int, isFree: Boolean): Completable = Completable.fromAction {
+        trackEvent(
+            "Onboarding Completed", mapOf(
+                "Spend Time" to spendTimeInSec.toString(),
+                "Subscription Status" to if (isFree) "Free" else "Paid"
+            )
+        )
+    }
+
+    override fun logGdprUserAnalytics(agree: Boolean): Completable = Completable.fromAction {
+        trackEvent("GDPR User Analytics", mapOf("Action" to if (agree) "Agree" else "Decline"))
+    }
+
+    override fun logGdprSendPhotos(agree: Boolean): Completable = Completable.fromAction {
+        trackEvent("GDPR Send Photos", mapOf("Action" to if (agree) "Agree" else "Decline"))
+    }
+
+    override fun logGradientClosed(isPastLife: Boolean): Completable = Completable.fromAction {
+        trackEvent("Gradient Closed", mapOf("Gradient Type" to gradientTypeName(isPastLife)))
+    }
+
+    override fun logGradientSaved(isPastLife: Boolean, reloadCount: Int, mode: GradientMode): Completable =
+        Completable.fromAction {
+            trackEvent(
+                "Gradient Saved", mapOf(
+                    "Gradient Type" to gradientTypeName(isPastLife),
+                    "Reload Count" to reloadCount.toString(),
+                    "Gradient Mode" to mode.value
+                )
+            )
+        }
+
+    override fun logReferralContactPermission(source: String, allow: Boolean): Completable = Completable.fromAction {
+        trackEvent(
+            "Referral Contact Permission", mapOf(
+                "Source" to source,
+                "Action" to if (allow) "Allow" else "Deny"
+            )
+        )
+    }
+
+    private fun gradientTypeName(isPastLife: Boolean) = if (isPastLife) "Past Life" else "Celebrity"
+
     override fun logChosenContact(status: ContactStatus): Completable = Completable.fromAction { sendChosenContact(status) }
 
     override fun logMessageSent(
@@ -928,7 +974,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
      * Reads the stored opt-out flag. The manager is called only when that flag is false. When it
      * is true, this completes without changing anything.
      */
-    override fun startSession(): Completable = prefsManager.optOut
+    override fun startSession(): Completable = prefsManager.getOptOut()
         .doOnSuccess(::applyOptIn)
         .ignoreElement()
 
@@ -936,7 +982,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
      * Uses the same flag read as startSession, and the manager is again called only when the
      * stored flag is false.
      */
-    override fun stopSession(): Completable = prefsManager.optOut
+    override fun stopSession(): Completable = prefsManager.getOptOut()
         .doOnSuccess(::applyOptOut)
         .ignoreElement()
 
@@ -1234,7 +1280,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
         trackEvent(
             "Subscription Shown", buildSubscriptionProperties(source, subscriptionIds, productIds).apply {
                 // appendCommonProperties later writes "version_name" again from the same provider.
-                this["version_name"] = appVersionsProvider.appVersion
+                this["version_name"] = appVersionsProvider.getAppVersion()
                 this["Spend Time"] = openingTimeInSeconds.toString()
             })
     }
@@ -1250,7 +1296,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
         trackEvent(
             "Subscription Tapped", buildSubscriptionProperties(source, subscriptionIds, productId?.let { listOf(productId) } ?: emptyList()).apply {
                 this["Action"] = action.value
-                this["version_name"] = appVersionsProvider.appVersion
+                this["version_name"] = appVersionsProvider.getAppVersion()
                 subscriptionOption?.let { this["Subscription Option"] = subscriptionOption.value }
                 this["Spend Time"] = openingTimeInSeconds.toString()
             })
@@ -1546,7 +1592,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
     private fun sendReferralClosed() {
         // Source and trial flag come from the last saved referral source, not from this call.
         // "Referral Opened" instead takes them as arguments.
-        val (sourceScreenName, trial) = referralSourceRelay.value
+        val (sourceScreenName, trial) = referralSourceRelay.value!!
         trackEvent("Referral Closed", mutableMapOf<String, String>().apply {
             this["Source"] = sourceScreenName
             this["Referral Name"] = if (trial) "MVP1" else "MVP2"
@@ -1554,7 +1600,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
     }
 
     private fun sendReferralSmartSelect() {
-        val (sourceScreenName, trial) = referralSourceRelay.value
+        val (sourceScreenName, trial) = referralSourceRelay.value!!
         trackEvent("Smart Select", mutableMapOf<String, String>().apply {
             this["Source"] = sourceScreenName
             this["Referral Name"] = if (trial) "MVP1" else "MVP2"
@@ -1562,7 +1608,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
     }
 
     private fun sendReferralLinkShared(destination: String) {
-        val (sourceScreenName, trial) = referralSourceRelay.value
+        val (sourceScreenName, trial) = referralSourceRelay.value!!
         trackEvent("Referral Link Shared", mutableMapOf<String, String>().apply {
             this["Source"] = sourceScreenName
             this["Referral Name"] = if (trial) "MVP1" else "MVP2"
@@ -1571,7 +1617,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
     }
 
     private fun sendReferralSmsShared(smartSelect: Boolean, contactsCount: Int) {
-        val (sourceScreenName, trial) = referralSourceRelay.value
+        val (sourceScreenName, trial) = referralSourceRelay.value!!
         trackEvent("Referral Shared", mutableMapOf<String, String>().apply {
             this["Source"] = sourceScreenName
             this["Referral Name"] = if (trial) "MVP1" else "MVP2"
@@ -1581,7 +1627,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
     }
 
     private fun sendReferralFreeTrialStarted() {
-        val (sourceScreenName, trial) = referralSourceRelay.value
+        val (sourceScreenName, trial) = referralSourceRelay.value!!
         trackEvent("Referral Free Trial Started", mutableMapOf<String, String>().apply {
             this["Source"] = sourceScreenName
             this["Referral Name"] = if (trial) "MVP1" else "MVP2"

@@ -4,7 +4,7 @@ import com.fenriro.camera.data.app.AppVersionsProvider
 import com.fenriro.camera.domain.repository.AppRepository
 import io.reactivex.Single
 import javax.inject.Inject
-import unnamed.EffectPlayer
+import com.fenriro.sdk.effect_player.EffectPlayer
 
 class AppRepositoryImpl @Inject constructor(
     private val appVersionsProvider: AppVersionsProvider
@@ -23,12 +23,12 @@ class AppRepositoryImpl @Inject constructor(
      */
     override fun getEffectPlayerMajorVersion(): Single<Int> =
         Single.fromCallable {
-            EffectPlayer.versionMajor()
+            EffectPlayer.CppProxy.versionMajor()
         }
 
     override fun getEffectPlayerMinorVersion(): Single<Int> =
         Single.fromCallable {
-            EffectPlayer.versionMinor()
+            EffectPlayer.CppProxy.versionMinor()
         }
 
 }

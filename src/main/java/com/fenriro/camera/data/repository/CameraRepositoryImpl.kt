@@ -9,6 +9,7 @@ import com.fenriro.camera.cameramodule.entity.TouchEvent
 import com.fenriro.camera.data.storage.FileManager
 import com.fenriro.camera.data.storage.PrefsManager
 import com.fenriro.camera.domain.entity.CameraAction
+import com.fenriro.camera.domain.entity.MediaFileAttrs
 import com.fenriro.camera.domain.entity.TouchAction
 import com.fenriro.camera.domain.entity.TouchValue
 import com.fenriro.camera.domain.entity.effectactions.BaseEffectActionValues
@@ -72,9 +73,9 @@ class CameraRepositoryImpl @Inject constructor(
             .zipWith(prefsManager.isInstaFrameDisabled())
             .flatMapCompletable { (path: String, isInstaFrameDisabled: Boolean) ->
                 cameraManager.takePhoto(
-                    filePath = path,
-                    needWatermark = withWatermark,
-                    contentRatioParams = ContentRatioParams(720, 1280, isInstaFrameDisabled)
+                    file = path,
+                    withWatermark = withWatermark,
+                    params = ContentRatioParams(720, 1280, isInstaFrameDisabled)
                 )
             }
     }
@@ -116,10 +117,10 @@ class CameraRepositoryImpl @Inject constructor(
                     .toSingle(Option.None)
                     .flatMapCompletable { watermarkFilePathOption ->
                         cameraManager.startRecordVideo(
-                            filePath = path,
-                            watermarkFilePath = watermarkFilePathOption.orNull(),
-                            needRecordAudio = micEnabled,
-                            contentRatioParams = ContentRatioParams(720, 1280, false)
+                            fileName = path,
+                            watermarkFileName = watermarkFilePathOption.orNull(),
+                            mic = micEnabled,
+                            params = ContentRatioParams(720, 1280, false)
                         )
                     }
                     .andThen(photoSeriesManager.cancelPhotoSeries())
@@ -242,6 +243,12 @@ class CameraRepositoryImpl @Inject constructor(
             }
         }
     }
+
+    override fun getImageAttrs(path: String): Single<MediaFileAttrs> = fileManager.getImageAttrs(path)
+
+    override fun startEditingImage(path: String): Single<Boolean> = effectPlayerManager.startEditingImage(path)
+
+    override fun stopEditingImage(): Completable = effectPlayerManager.stopEditingImage()
 
     override fun hideEffectButton(): Completable {
         return effectPlayerManager.hideEffectButton()

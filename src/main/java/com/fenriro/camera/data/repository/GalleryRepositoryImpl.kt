@@ -94,8 +94,8 @@ class GalleryRepositoryImpl @Inject constructor(
         // Seeds the selected folder with the all-files folder, so combineLatest in
         // observeSelectedGalleryFiles can emit.
         fileManager.getAllFilesFolderName()
-            .subscribe {
-                selectedFolderRelay.accept(it)
+            .subscribe { folderName ->
+                selectedFolderRelay.accept(folderName)
             }
 
         // Reducer for the files list. skip(1) drops the empty seed, so sourceRelay only receives
@@ -113,7 +113,7 @@ class GalleryRepositoryImpl @Inject constructor(
                         // Both inserts go to index 0, so the CAMERA_ROLL copy ends up first. For
                         // example, a source of [a, b] becomes [x-copy, x, a, b].
                         dst.add(0, action.galleryItem.copy(
-                                type = GalleryItemType.CAMERA_ROLL,
+                                galleryType = GalleryItemType.CAMERA_ROLL,
                                 folderName = action.allFilesFolder
                         ))
 
@@ -407,7 +407,7 @@ class GalleryRepositoryImpl @Inject constructor(
 
     override fun getSavePreviewFilePath(): Single<String> = fileManager.getPreviewImagePath()
 
-    override fun getFileDuration(path: String): Single<Long?> =
+    override fun getFileDuration(path: String): Single<Long> =
         fileManager.getFileDuration(path)
 
     /**
@@ -533,7 +533,7 @@ class GalleryRepositoryImpl @Inject constructor(
         // Each file is listed twice. For example, 3 files give 6 items, sorted newest first. The
         // sort is stable, so for equal timestamps the CAMERA_ROLL copy comes first.
         return (filesWithInfo.map {
-            it.copy(type = GalleryItemType.CAMERA_ROLL, folderName = "Gallery")
+            it.copy(galleryType = GalleryItemType.CAMERA_ROLL, folderName = "Gallery")
         } + filesWithInfo)
             .sortedByDescending { it.modified }
     }
@@ -576,7 +576,7 @@ class GalleryRepositoryImpl @Inject constructor(
             ?: GalleryItem(
                 modified = file.lastModified(),
                 path = file.path,
-                type = GalleryItemType.APP,
+                galleryType = GalleryItemType.APP,
                 folderName = appFolder,
                 isVideo = !isPhoto
             )

@@ -8,7 +8,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class ProfileRepositoryImpl @Inject constructor(
+class ProfileRepositoryImpl @Inject constructor(
     private val apiManager: ApiManager,
     private val prefsManager: PrefsManager
 ) : ProfileRepository {

@@ -12,7 +12,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.zipWith
 import javax.inject.Inject
 
-internal class PromocodesRepositoryImpl @Inject constructor(
+class PromocodesRepositoryImpl @Inject constructor(
     private val fileManager: FileManager,
     private val prefsManager: PrefsManager,
     private val promocodesEffectsKeeper: PromocodesEffectsKeeper

@@ -33,7 +33,7 @@ class PurchaseRepositoryImpl @Inject constructor(
     private val validationStateRelay = BehaviorRelay.createDefault(ValidationState.NONE)
     private val productDetailsRelay = BehaviorRelay.create<Map<String, ProductDetails>>()
     private val productDetailsEventRelay =
-        BehaviorRelay.create<Pair<String, ProductDetails?>>()
+        BehaviorRelay.create<Pair<String, ProductDetails>>()
     private val refreshRelay = PublishRelay.create<Unit>()
     private val inAppPurchasesRelay = BehaviorRelay.create<List<Purchase>>()
 
@@ -88,7 +88,7 @@ class PurchaseRepositoryImpl @Inject constructor(
     }
 
     private fun loadCachedProductDetails() {
-        productDetailsRelay.accept(prefsManager.cachedProductDetails)
+        productDetailsRelay.accept(prefsManager.getCachedProductDetails())
     }
 
     override fun refreshPremiumPurchase(): Completable = Completable.fromAction {
@@ -96,8 +96,8 @@ class PurchaseRepositoryImpl @Inject constructor(
         premiumPurchaseResult = null
     }
 
-    override val premiumPurchase: Single<Purchase>
-        get() = Single.defer {
+    override fun getPremiumPurchase(): Single<Purchase> =
+        Single.defer {
             // A cached result is replayed without calling billing, and a cached not-found fails
             // straight away. Only refreshPremiumPurchase or a new subscription purchase changes
             // it.
@@ -205,10 +205,10 @@ class PurchaseRepositoryImpl @Inject constructor(
                 // or ERROR.
                 apiManager.validateSubscription(
                     ApiSubscriptionValidation(
-                        deviceToken = deviceId,
-                        purchaseToken = purchase.purchaseToken,
-                        purchaseId = purchase.productIds,
-                        customerId = purchase.packageName,
+                        deviceId = deviceId,
+                        token = purchase.purchaseToken,
+                        subscriptionIds = purchase.productIds,
+                        packageName = purchase.packageName,
                         source = source
                     )
                 )
@@ -225,10 +225,10 @@ class PurchaseRepositoryImpl @Inject constructor(
                 // In-app validation leaves validationStateRelay unchanged.
                 apiManager.validateInapp(
                     ApiInappValidation(
-                        deviceToken = deviceId,
-                        purchaseToken = purchase.purchaseToken,
-                        purchaseId = purchase.productIds,
-                        customerId = purchase.packageName,
+                        deviceId = deviceId,
+                        token = purchase.purchaseToken,
+                        productIds = purchase.productIds,
+                        packageName = purchase.packageName,
                         source = source
                     )
                 )
@@ -236,28 +236,28 @@ class PurchaseRepositoryImpl @Inject constructor(
         }
     }
 
-    private fun saveProductDetails(productId: String, details: ProductDetails?): Completable =
+    private fun saveProductDetails(productId: String, details: ProductDetails): Completable =
         prefsManager.saveCachedProductDetails(productId, details)
             .doOnComplete { refreshCachedProductDetails() }
 
     private fun refreshCachedProductDetails() {
         // The whole cached map is reread, so the relay reflects every saved product, not just the
         // last one.
-        productDetailsRelay.accept(prefsManager.cachedProductDetails)
+        productDetailsRelay.accept(prefsManager.getCachedProductDetails())
     }
 
     private fun com.fenriro.billing.entity.ProductDetails.toDomainProductDetails(): ProductDetails =
         ProductDetails(
             productId = productId,
-            formattedPrice = price,
+            price = price,
             priceCurrencyCode = priceCurrencyCode,
             priceAmountMicros = priceAmountMicros,
             title = title,
             description = description,
-            subscriptionId = subscriptionPeriod.toString(),
+            subscriptionPeriod = subscriptionPeriod.toString(),
             freeTrialPeriod = freeTrialDays.toString(),
             subscriptionOption = getSubscriptionOption(),
-            recurrenceMode = freeTrialDays,
+            trialDays = freeTrialDays,
             price,
             price,
             price

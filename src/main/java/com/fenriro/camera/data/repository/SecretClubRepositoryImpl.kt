@@ -44,7 +44,7 @@ class SecretClubRepositoryImpl @Inject constructor(
     /**
      * Created lazily, so prefs are read on first use rather than during construction.
      */
-    private val inviteStateLazy = lazy { BehaviorRelay.createDefault(prefsManager.inviteSendState) }
+    private val inviteStateLazy = lazy { BehaviorRelay.createDefault(prefsManager.getInviteSendState()) }
     private val inviteStateRelay: BehaviorRelay<Pair<Boolean, Boolean>> get() = inviteStateLazy.value
     /**
      * This relay has no default, so getSecretFilters emits nothing until the database first emits.
@@ -80,7 +80,7 @@ class SecretClubRepositoryImpl @Inject constructor(
             if(diff.newFeed.userGroup == UserGroup.REFERRAL) {
                 // Only the stored prefs are reset here. inviteStateRelay keeps its current value
                 // until the next send.
-                prefsManager.inviteSendState = false to false
+                prefsManager.setInviteSendState(false to false)
             }
         }
         feedKeeper.registerFeedDiffingAction { diff ->
@@ -126,17 +126,17 @@ class SecretClubRepositoryImpl @Inject constructor(
             // The first value is set before the request, and the second is set only after the API
             // call completes. A failed call leaves true to false.
             inviteStateRelay.accept(true to false)
-            prefsManager.inviteSendState = true to false
+            prefsManager.setInviteSendState(true to false)
         }
             .andThen(
                 apiManager.sendInvite(deviceId)
                     .doOnComplete {
                         inviteStateRelay.accept(true to true)
-                        prefsManager.inviteSendState = true to true
+                        prefsManager.setInviteSendState(true to true)
                     }
                     .doOnError {
                         inviteStateRelay.accept(true to false)
-                        prefsManager.inviteSendState = true to false
+                        prefsManager.setInviteSendState(true to false)
                     }
             )
 

@@ -20,18 +20,17 @@ class SharingRepositoryImpl @Inject constructor(
     private val linksProvider: LinksProvider
 ) : SharingRepository {
 
-    private val shareMoreRelay = PublishRelay.create<String>()
+    private val shareMoreRelay = PublishRelay.create<String?>()
 
-    override val inviteFriendMessage: Single<String>
-        get() = Single.fromCallable {
+    override fun getInviteFriendMessage(): Single<String> =
+        Single.fromCallable {
             context.getString(
                 R.string.invite_friend_message,
                 linksProvider.getAppOneLink()
             )
         }
 
-    override val mailClientsApps: Single<List<SharingApp>>
-        get() = Single.just(MAIL_CLIENTS_APPS)
+    override fun getMailClientsApps(): Single<List<SharingApp>> = Single.just(MAIL_CLIENTS_APPS)
 
     /**
      * The zone's list comes first, then the extras, then every enum value, and distinct keeps the
@@ -165,10 +164,9 @@ class SharingRepositoryImpl @Inject constructor(
         return true
     }
 
-    override val sharesCountMap: Single<Map<String, Int>>
-        get() = prefsManager.getSharesCountMap()
+    override fun getSharesCountMap(): Single<Map<String, Int>> = prefsManager.getSharesCountMap()
 
-    override fun observeShareMorePackage(): Observable<String> = shareMoreRelay
+    override fun observeShareMorePackage(): Observable<String?> = shareMoreRelay
 
     override fun updateSharesFromMore(packageName: String): Completable {
         // Runs when the method is called, before the returned Completable is subscribed.

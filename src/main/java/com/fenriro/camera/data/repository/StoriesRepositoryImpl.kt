@@ -54,7 +54,7 @@ class StoriesRepositoryImpl @Inject constructor(
 		// получаем список сторис из API
 		.map { response ->
 			response.contents.map {
-				Story(isPhoto = it.type == "photo", uid = it.user_id, postedAt = it.posted_at, url = it.url)
+				Story(isPhoto = it.type == "photo", userId = it.user_id, postedAt = it.posted_at, url = it.url)
 			}
 		}
 		.filter { hasChanged(it) }
@@ -99,14 +99,14 @@ class StoriesRepositoryImpl @Inject constructor(
 
 	// список изменился, если отличается размер или url на какой-либо позиции
 	private fun hasChanged(list: List<Story>): Boolean {
-		val current = storiesRelay.value
+		val current = storiesRelay.value!!
 		if (current.size != list.size) return true
 		// Compares by position, so the same urls in a new order count as a change. An empty
 		// response while the relay is still empty is never published.
 		return current.withIndex().any { list[it.index].url != it.value.url }
 	}
 
-	override fun downloadStory(story: Story): Single<Story> = fileManager.getStoryFile(story.postedAtDigits, story.isPhoto)
+	override fun downloadStory(story: Story): Single<Story> = fileManager.getStoryFile(story.getPostedAtDigits(), story.isPhoto)
 		.flatMap { file ->
 			if (file.exists()) {
 				Single.just(file)
@@ -203,7 +203,7 @@ class StoriesRepositoryImpl @Inject constructor(
 
 	// файлы на диске, для которых нет сторис в списке
 	private fun filterNewFiles(stories: List<Story>, files: List<File>) = files.filter { file ->
-		stories.none { story -> story.postedAtDigits == file.nameWithoutExtension }
+		stories.none { story -> story.getPostedAtDigits() == file.nameWithoutExtension }
 	}
 
 	private fun markSeenAndNotify(story: Story) {
@@ -211,7 +211,7 @@ class StoriesRepositoryImpl @Inject constructor(
 		story.isSeen = true
 		// Re-emits the same list instance, so observers pick up the isSeen flag set on the shared
 		// Story above.
-		storiesRelay.accept(storiesRelay.value)
+		storiesRelay.accept(storiesRelay.value!!)
 	}
 
 	private fun markUploaded(path: String) {

@@ -187,6 +187,30 @@ interface FileManager {
     fun getGalleryItems(): Single<List<GalleryItem>>
 
     /**
+     * Path of the cached gradient index file; fails with FilesNotFoundException while none is
+     * cached.
+     */
+    fun getAllGradientIndexes(folderName: GradientFolderName): Single<String>
+
+    /**
+     * Stores the downloaded index file and emits its path.
+     */
+    fun saveAllGradientIndexes(folderName: GradientFolderName, body: ResponseBody): Single<String>
+
+    /**
+     * Stores the downloaded image of the index idx and emits its path.
+     */
+    fun saveGradientFrxImage(folderName: GradientFolderName, idx: String, body: ResponseBody): Single<String>
+
+    /**
+     * Folders of the two gradient lookups, each with its own index file and images.
+     */
+    sealed class GradientFolderName(val name: String) {
+        object CelebrityMatch : GradientFolderName("celebrity_match")
+        object PastLife : GradientFolderName("past_life")
+    }
+
+    /**
      * Names of advertisement video files
      *
      * @property name name of the file

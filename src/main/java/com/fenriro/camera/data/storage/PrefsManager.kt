@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
- * Reactive members return Single, Completable or Observable. Several members are plain properties
+ * Reactive members return Single, Completable or Observable. Several members are plain getters
  * or Unit setters instead, so those give no completion signal to chain on.
  */
 interface PrefsManager {
@@ -25,57 +25,63 @@ interface PrefsManager {
      */
     fun setAuthToken(token: String): Completable
 
-    val refreshToken: Single<String>
+    fun getRefreshToken(): Single<String>
 
     fun setRefreshToken(token: String): Completable
 
-    var migrationKeyIsPremium: Boolean
+    fun getMigrationKeyIsPremium(): Boolean
+    fun setMigrationKeyIsPremium(premium: Boolean)
 
-    val profile: Single<Profile>
+    fun getProfile(): Single<Profile>
 
     fun setProfile(profile: Profile): Completable
 
     fun removeProfile(): Completable
 
-    var pendingSubscription: Boolean
+    fun getPendingSubscription(): Boolean
+    fun setPendingSubscription(isPending: Boolean)
 
-    val subscriptionIds: Single<SubscriptionIds>
+    fun getSubscriptionIds(): Single<SubscriptionIds>
 
     fun saveSubscriptionIds(subscriptionIds: SubscriptionIds): Completable
 
     fun removeSubscriptionIds(): Completable
 
-    val optOut: Single<Boolean>
+    fun getOptOut(): Single<Boolean>
 
     fun setOptOut(isOptOut: Boolean): Completable
 
-    val isAutoSaveEnabled: Single<Boolean>
+    fun getAgreeToSendPhoto(): Single<Boolean>
+
+    fun setAgreeToSendPhoto(agree: Boolean): Completable
+
+    fun isAutoSaveEnabled(): Single<Boolean>
 
     fun setAutoSaveEnabled(enabled: Boolean): Completable
 
-    val isBackCameraSelected: Single<Boolean>
+    fun isBackCameraSelected(): Single<Boolean>
 
     fun setBackCameraSelected(selected: Boolean): Completable
 
-    val isMicEnabled: Single<Boolean>
+    fun isMicEnabled(): Single<Boolean>
 
     fun setMicEnabled(isEnabled: Boolean): Completable
 
-    val beautyPercent: Single<Int>
+    fun getBeautyPercent(): Single<Int>
 
     fun setBeautyPercent(percent: Int): Completable
 
-    val shouldShowSubscription: Single<Boolean>
+    fun getShouldShowSubscription(): Single<Boolean>
 
     fun setShouldShowSubscription(show: Boolean): Completable
 
     fun observeAuthToken(): Observable<String>
 
-    val isCellularDataEnabled: Single<Boolean>
+    fun isCellularDataEnabled(): Single<Boolean>
 
     fun setCellularDataEnabled(enabled: Boolean): Completable
 
-    val isOnboardingShown: Single<Boolean>
+    fun isOnboardingShown(): Single<Boolean>
 
     /**
      * Takes no argument, so it only records the flag as set. This interface offers no way to clear
@@ -83,7 +89,7 @@ interface PrefsManager {
      */
     fun setOnboardingShown(): Completable
 
-    val fcmToken: Single<String>
+    fun getFcmToken(): Single<String>
 
     fun setFcmToken(token: String): Completable
 
@@ -111,7 +117,7 @@ interface PrefsManager {
         count: Int
     ): Completable
 
-    val shareCount: Single<Int>
+    fun getShareCount(): Single<Int>
 
     /**
      * Takes no value, so the new count is worked out from the stored one rather than supplied by
@@ -119,27 +125,27 @@ interface PrefsManager {
      */
     fun updateShareCount(): Completable
 
-    val saveCount: Single<Int>
+    fun getSaveCount(): Single<Int>
 
     fun updateSaveCount(): Completable
 
-    val viewedEffectsCount: Single<Int>
+    fun getViewedEffectsCount(): Single<Int>
 
     fun updateViewedEffectsCount(): Completable
 
-    val rateLastTime: Single<Long>
+    fun getRateLastTime(): Single<Long>
 
     fun setRateLastTime(time: Long): Completable
 
-    val rateCount: Single<Int>
+    fun getRateCount(): Single<Int>
 
     fun setRateCount(count: Int): Completable
 
-    val sessionCount: Single<Int>
+    fun getSessionCount(): Single<Int>
 
     fun setSessionCount(count: Int): Completable
 
-    val isPremium: Single<Boolean>
+    fun isPremium(): Single<Boolean>
 
     /**
      * Unlike the other setters this returns Unit, so it cannot be composed into an Rx chain or
@@ -147,43 +153,43 @@ interface PrefsManager {
      */
     fun setIsPremiumUser(isPremium: Boolean)
 
-    val remoteAppSetting: Single<RemoteAppSettings>
+    fun getRemoteAppSetting(): Single<RemoteAppSettings>
 
     fun setRemoteAppSetting(remoteAppSettings: RemoteAppSettings): Completable
 
-    val isPreviewHintShown: Single<Boolean>
+    fun isPreviewHintShown(): Single<Boolean>
 
     fun setPreviewHintShown(): Completable
 
-    val isInstaFrameDisabled: Single<Boolean>
+    fun isInstaFrameDisabled(): Single<Boolean>
 
     fun setInstaFrameDisabled(enabled: Boolean): Completable
 
-    val instaPromoShown: Single<Boolean>
+    fun getInstaPromoShown(): Single<Boolean>
 
     fun setInstaPromoShown(shown: Boolean): Completable
 
-    val easySnapAdShown: Single<Boolean>
+    fun getEasySnapAdShown(): Single<Boolean>
 
     fun setEasySnapAdShown(shown: Boolean): Completable
 
-    val inspirationShown: Single<Boolean>
+    fun getInspirationShown(): Single<Boolean>
 
     fun setInspirationShown(shown: Boolean): Completable
 
-    val teasEarAdShown: Single<Boolean>
+    fun getTeasEarAdShown(): Single<Boolean>
 
     fun setTeasEarAdShown(shown: Boolean): Completable
 
-    val profileUpdated: Single<Boolean>
+    fun getProfileUpdated(): Single<Boolean>
 
     fun setProfileUpdated(): Completable
 
-    val settingsTried: Single<Boolean>
+    fun getSettingsTried(): Single<Boolean>
 
     fun setSettingsTried(tried: Boolean): Completable
 
-    val defaultHashtags: Single<List<String>>
+    fun getDefaultHashtags(): Single<List<String>>
 
     fun setDefaultHashtags(hashtags: List<String>): Completable
 
@@ -201,35 +207,35 @@ interface PrefsManager {
      * Read synchronously as a whole map, keyed by the productId passed to
      * saveCachedProductDetails. Entries are written one product per call.
      */
-    val cachedProductDetails: Map<String, ProductDetails>
+    fun getCachedProductDetails(): Map<String, ProductDetails>
     fun saveCachedProductDetails(productId: String, details: ProductDetails): Completable
 
-    val aBTestGroup: Single<Int>
+    fun getABTestGroup(): Single<Int>
     /**
      * Check this before trusting aBTestGroup; an Int alone cannot say whether a group was ever
      * set.
      */
-    val isABTestGroupAssigned: Single<Boolean>
+    fun isABTestGroupAssigned(): Single<Boolean>
 
-    val photoHintShowed: Single<Boolean>
+    fun getPhotoHintShowed(): Single<Boolean>
 
     fun setPhotoHintShowed(): Completable
 
-    val storyTutorialReplied: Single<Boolean>
-    val storyTutorialClickTime: Single<Long>
+    fun getStoryTutorialReplied(): Single<Boolean>
+    fun getStoryTutorialClickTime(): Single<Long>
     fun setStoryTutorialReplied(replied: Boolean): Completable
     fun setStoryTutorialClickTime(time: Long): Completable
 
-    val shouldShowCrossPromoPreview: Single<Boolean>
+    fun getShouldShowCrossPromoPreview(): Single<Boolean>
     fun setShouldShowCrossPromoPreview(showPreview: Boolean): Completable
 
-    val comebackCategoryClaimed: Single<Boolean>
+    fun getComebackCategoryClaimed(): Single<Boolean>
     fun setComebackCategoryClaimed(): Completable
 
     /**
      * Whether the user should be congratulated on their activated Premium subscription (if any)
      */
-    val isSubscriptionCongratsPopupShouldShow: Boolean
+    fun isSubscriptionCongratsPopupShouldShow(): Boolean
     /**
      * The flag is exposed both as a synchronous property and as a stream, so the same value can be
      * reached either way.
@@ -241,26 +247,26 @@ interface PrefsManager {
     fun setShouldAskMicPerms(shouldAsk: Boolean): Completable
 
     /** Screen a user-initiated purchase was started from, if any */
-    val premiumPurchaseSource: Single<String>
+    fun getPremiumPurchaseSource(): Single<String>
     fun setPremiumPurchaseSource(source: String): Completable
 
     fun getIsCategoriesFeatureFirstSession(): Single<Boolean>
     fun setIsCategoriesFeatureFirstSession(isFirstSession: Boolean): Completable
 
-    val categoriesFeatureFirstSessionStartTime: Single<Long>
+    fun getCategoriesFeatureFirstSessionStartTime(): Single<Long>
     /**
      * Takes no time argument, so the stored start time is chosen by the implementation, not the
      * caller.
      */
     fun setCategoriesFeatureFirstSessionStartTime(): Completable
 
-    val shareCategoryClaimed: Single<Boolean>
+    fun getShareCategoryClaimed(): Single<Boolean>
     fun setShareCategoryClaimed(): Completable
 
-    val saveCategoryClaimed: Single<Boolean>
+    fun getSaveCategoryClaimed(): Single<Boolean>
     fun setSaveCategoryClaimed(): Completable
 
-    val viewMasksCategoryClaimed: Single<Boolean>
+    fun getViewMasksCategoryClaimed(): Single<Boolean>
     fun setViewMasksCategoryClaimed(): Completable
 
     fun getBackgroundTime(): Single<Long>
@@ -269,16 +275,16 @@ interface PrefsManager {
     fun getOnboardingScreensOpenedCount(): Single<Int>
     fun setOnboardingScreensOpenedCount(count: Int): Completable
 
-    val isContactsAfterRegistrationLogged: Single<Boolean>
+    fun isContactsAfterRegistrationLogged(): Single<Boolean>
     fun setContactsAfterRegistrationLogged(): Completable
 
-    val installTimeLogged: Single<Boolean>
+    fun getInstallTimeLogged(): Single<Boolean>
     fun setInstallTimeLogged(logged: Boolean): Completable
 
-    val isEffectsDownloadLogged: Single<Boolean>
+    fun isEffectsDownloadLogged(): Single<Boolean>
     fun setEffectsDownloadLogged(): Completable
 
-    val totalEffectsDownloadInfo: Single<EffectDownloadInfo>
+    fun getTotalEffectsDownloadInfo(): Single<EffectDownloadInfo>
     /**
      * The size is given in bytes and the time in milliseconds for one download. Results are read
      * back through totalEffectsDownloadInfo and dropped by clearEffectsDownloadInfo.
@@ -311,10 +317,10 @@ interface PrefsManager {
     fun setUserAppSaved(): Completable
 
     /** Secret feed block start */
-    val currentSecretFeedSyncQueue: CommandQueue?
+    fun getCurrentSecretFeedSyncQueue(): CommandQueue?
     fun setCurrentSecretFeedSyncQueue(commandQueue: CommandQueue)
 
-    val favoritesSlotsInfo: FavoritesSlotsInfo
+    fun getFavoritesSlotsInfo(): FavoritesSlotsInfo
     fun setFavoritesSlotsInfo(info: FavoritesSlotsInfo)
 
     /**
@@ -324,11 +330,11 @@ interface PrefsManager {
     fun getSecretOfferStatus(): SecretOfferStatus?
     fun setSecretOfferStatus(secretOfferStatus: SecretOfferStatus)
 
-    val secretFilterInfo: List<SecretFilterInfo>
+    fun getSecretFilterInfo(): List<SecretFilterInfo>
     fun setSecretFilterInfo(infoList: List<SecretFilterInfo>)
     /** Secret feed block stop */
 
-    val isCrossPromoCaseSaved: Single<Boolean>
+    fun isCrossPromoCaseSaved(): Single<Boolean>
     fun setCrossPromoCaseSaved(): Completable
 
 

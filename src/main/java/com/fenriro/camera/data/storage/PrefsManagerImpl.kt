@@ -267,6 +267,14 @@ class PrefsManagerImpl @Inject constructor(
         preferences.getBoolean(KEY_GDPR_OPTOUT, false)
     }
 
+    override fun setAgreeToSendPhoto(agree: Boolean): Completable = Completable.fromAction {
+        preferences.edit().putBoolean(KEY_GDPR_SEND_PHOTO, agree).apply()
+    }
+
+    override fun getAgreeToSendPhoto(): Single<Boolean> = Single.fromCallable {
+        preferences.getBoolean(KEY_GDPR_SEND_PHOTO, false)
+    }
+
     override fun setShouldAskMicPerms(shouldAsk: Boolean): Completable = Completable.fromAction {
         preferences.edit().putBoolean(KEY_SHOULD_ASK_MIC_PERMS, shouldAsk).apply()
     }
@@ -997,6 +1005,7 @@ class PrefsManagerImpl @Inject constructor(
         const val KEY_INSPIRATION_SESSION = "KEY_INSPIRATION_SESSION"
         const val KEY_INSTA_PROMO_SHOWED = "KEY_INSTA_PROMO_SHOWED"
         const val KEY_GDPR_OPTOUT = "KEY_GDPR_OPTOUT"
+        const val KEY_GDPR_SEND_PHOTO = "KEY_GDPR_SEND_PHOTO"
         const val KEY_BILLING_SOURCE = "KEY_BILLING_SOURCE"
         const val KEY_USER_APP_SAVED = "KEY_USER_APP_SAVED"
         const val KEY_BEAUTY_PERCENT = "KEY_BEAUTY_PERCENT"

@@ -18,5 +18,6 @@ data class GalleryItem(
     val effectPreview: String? = null,
     val effectName: String? = null,
     val isSeries: Boolean = false,
-    val fromBackCamera: Boolean? = null
+    val fromBackCamera: Boolean? = null,
+    val isSelected: Boolean = false
 )

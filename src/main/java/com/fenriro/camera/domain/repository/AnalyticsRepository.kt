@@ -12,6 +12,7 @@ import com.fenriro.camera.domain.entity.Link
 import com.fenriro.camera.domain.entity.SelectedEffectInfo
 import com.fenriro.camera.domain.entity.StoriesAction
 import com.fenriro.camera.domain.entity.StoriesContent
+import com.fenriro.camera.domain.entity.gradient.GradientMode
 import com.fenriro.camera.domain.entity.logs.MediaSharingSource
 import com.fenriro.camera.domain.entity.secretoffer.CongratsClaimAction
 import com.fenriro.camera.domain.entity.secretoffer.SecretMissionTapAction
@@ -223,6 +224,13 @@ interface AnalyticsRepository {
      * Time here is an Int in seconds, while the secret-offer events take a Long in seconds.
      */
     fun logStartOfferCompleted(spendTimeInSec: Int, isFree: Boolean): Completable
+    fun logOnboardingStarted(): Completable
+    fun logOnboardingCompleted(spendTimeInSec: Int, isFree: Boolean): Completable
+    fun logGdprUserAnalytics(agree: Boolean): Completable
+    fun logGdprSendPhotos(agree: Boolean): Completable
+    fun logGradientClosed(isPastLife: Boolean): Completable
+    fun logGradientSaved(isPastLife: Boolean, reloadCount: Int, mode: GradientMode): Completable
+    fun logReferralContactPermission(source: String, allow: Boolean): Completable
     fun logStoryPushReceived(): Completable
     fun logStoryPushTapped(): Completable
     /**

@@ -1,6 +1,7 @@
 package com.fenriro.camera.domain.repository
 
 import com.fenriro.camera.domain.entity.CameraAction
+import com.fenriro.camera.domain.entity.MediaFileAttrs
 import com.fenriro.camera.domain.entity.TouchAction
 import com.fenriro.camera.domain.entity.TouchValue
 import com.fenriro.camera.domain.entity.effectactions.BaseEffectActionValues
@@ -31,6 +32,13 @@ interface CameraRepository {
      * Immediately hides effect button from the screen (if showed any)
      */
     fun hideEffectButton(): Completable
+
+    /**
+     * Attributes of the image at path, for editing it with effects.
+     */
+    fun getImageAttrs(path: String): Single<MediaFileAttrs>
+    fun startEditingImage(path: String): Single<Boolean>
+    fun stopEditingImage(): Completable
     fun observeEffectHint(): Observable<String>
     fun observeEffectActionEvent(): Observable<Pair<EffectActionType, BaseEffectActionValues>>
     fun setEffectVolume(value: Float): Completable

@@ -12,9 +12,11 @@ interface InitAppRepository {
     fun getABTestGroup(): Single<ABTestGroup>
 
     /**
-     * A plain property, not Rx, so reads and writes run synchronously on the calling thread.
+     * Plain calls, not Rx, so reads and writes run synchronously on the calling thread.
      */
-    var keyIsPremium: Boolean
+    fun getKeyIsPremium(): Boolean
+
+    fun setKeyIsPremium(premium: Boolean)
 
     fun getOnboardingFlowTimeToLoad(): Single<Long>
 
@@ -33,6 +35,10 @@ interface InitAppRepository {
     fun isOnboardingShown(): Single<Boolean>
 
     fun isOptOut(): Single<Boolean>
+
+    fun isAgreeToSendPhoto(): Single<Boolean>
+
+    fun setAgreeToSendPhoto(agree: Boolean): Completable
 
     /**
      * Each observe stream has a matching parameterless setter below.

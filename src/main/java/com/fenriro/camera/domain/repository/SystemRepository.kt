@@ -3,6 +3,7 @@ package com.fenriro.camera.domain.repository
 import com.fenriro.camera.domain.entity.App
 import com.fenriro.camera.domain.entity.BatteryState
 import com.fenriro.camera.domain.entity.NetworkType
+import com.fenriro.camera.domain.entity.SurfaceAspectRatio
 import com.fenriro.camera.domain.manager.AppStateManager
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -44,5 +45,9 @@ interface SystemRepository {
     fun getTimeZone(): Single<String>
     fun getUserAppList(): Single<List<String>>
     fun getDeviceId(): Single<String>
+    /**
+     * Stores the aspect ratio the camera surface should take; FullScreen fills the screen.
+     */
+    fun updateSurfaceAspectRatio(aspectRatio: SurfaceAspectRatio): Completable
     fun getBatteryState(): Single<BatteryState>
 }

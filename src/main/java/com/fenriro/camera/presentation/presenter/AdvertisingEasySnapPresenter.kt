@@ -156,8 +156,8 @@ class AdvertisingEasySnapPresenter @Inject constructor(
         // close button, which also logs it.
         val disposable = checkInstalledUseCase.execute(App.EasySnap)
             .observeOn(schedulersProvider.ui())
-            .subscribe {
-                if (it) {
+            .subscribe { installed ->
+                if (installed) {
                     onCloseClicked()
                 }
             }

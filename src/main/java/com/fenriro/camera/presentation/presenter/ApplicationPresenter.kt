@@ -232,6 +232,7 @@ class ApplicationPresenter @Inject constructor(
                         .subscribe()
                 }
             }
+            else -> Unit
         }
     }
 

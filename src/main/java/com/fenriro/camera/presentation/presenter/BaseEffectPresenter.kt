@@ -95,7 +95,7 @@ abstract class BaseEffectPresenter {
                 observeEffectPreview(effect.id),
                 observeEffectIsSecretUseCase.execute(effect.id),
                 observeAdEffectUnlocked(effect),
-                { preview: String, status: SecretFilterStatus, adUnlocked: Boolean ->
+                { preview: String?, status: SecretFilterStatus, adUnlocked: Boolean ->
                     preview to (adUnlocked && status == LOCKED)
                 })
                 .subscribeOn(schedulersProvider.computation())

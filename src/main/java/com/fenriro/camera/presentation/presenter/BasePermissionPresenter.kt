@@ -125,7 +125,7 @@ open class BasePermissionPresenter<V : MvpView> : BasePresenter<V>() {
                     true -> logPermissionResultUseCase.execute(
                         permission = permission,
                         isGranted = isGranted,
-                        shouldNotify = shouldNotify
+                        isFromApp = shouldNotify
                     )
                     false -> Completable.complete()
                 }

@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
- * A null flow key leaves getInitFlow null, and then no init check happens.
+ * A null flow key leaves initFlow null, and then no init check happens.
  */
 open class BasePresenter<View : MvpView>(
     private val initFlowKey: AppFlowKey? = AppFlowKey.MAIN
@@ -40,7 +40,7 @@ open class BasePresenter<View : MvpView>(
 
     open fun needCheckAppInitialized(): Boolean = true
 
-    open fun getInitFlow(): AppFlowKey? = initFlowKey
+    open val initFlow: AppFlowKey? = initFlowKey
 
     private var startTimeMillis: Long? = null
 
@@ -80,7 +80,7 @@ open class BasePresenter<View : MvpView>(
         if (needCheckAppInitialized()) {
             // If the callable returns null, the Maybe completes empty, so the flow is never
             // observed.
-            Maybe.fromCallable { getInitFlow() }
+            Maybe.fromCallable { initFlow }
                 .flatMapObservable { flow ->
                     observeFlowInitializedUseCase.execute(flow)
                 }.firstElement()

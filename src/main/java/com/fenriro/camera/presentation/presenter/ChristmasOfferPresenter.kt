@@ -69,7 +69,7 @@ class ChristmasOfferPresenter @Inject constructor(
                 logSubscriptionShownUseCase.execute(
                     source = subscriptionSource,
                     productIds = listOf(trialProductDetails.productId, defaultProductDetails.productId),
-                    showDuration = (recordTimerTrack() / 1000).toInt()
+                    spentTimeInSec = (recordTimerTrack() / 1000).toInt()
                 )
             }
             .subscribe()
@@ -105,8 +105,8 @@ class ChristmasOfferPresenter @Inject constructor(
 
         // Each emission replaces the countdown value, and ticking continues from the new figure.
         compositeDisposable += getRemainTimeForChristmasOfferUseCase.execute()
-            .subscribe {
-                remainTime = it
+            .subscribe { time ->
+                remainTime = time
             }
 
         // Connected last so that both subscribers above are attached before the first pair is
@@ -146,7 +146,7 @@ class ChristmasOfferPresenter @Inject constructor(
                 purchaseProductUseCase.execute(
                     productId = productId,
                     isSubscription = true,
-                    subscriptionSource = subscriptionSource
+                    source = subscriptionSource
                 )
                     .doOnError { error ->
                         logPurchaseCanceled(selectedSubscriptionType, error)
@@ -188,8 +188,8 @@ class ChristmasOfferPresenter @Inject constructor(
             productId = productDetails?.productId.orEmpty(),
             action = SubscriptionAction.CANCEL,
             source = subscriptionSource,
-            showDuration = (recordTimerTrack() / 1000).toInt(),
-            error = error
+            spentTimeInSec = (recordTimerTrack() / 1000).toInt(),
+            billingException = error
         )
             .subscribeOn(schedulersProvider.computation())
             .subscribe()
@@ -205,7 +205,7 @@ class ChristmasOfferPresenter @Inject constructor(
             productId = productDetails?.productId.orEmpty(),
             source = subscriptionSource,
             action = subscriptionAction,
-            showDuration = (recordTimerTrack() / 1000).toInt()
+            spentTimeInSec = (recordTimerTrack() / 1000).toInt()
         )
             .subscribeOn(schedulersProvider.computation())
             .subscribe()

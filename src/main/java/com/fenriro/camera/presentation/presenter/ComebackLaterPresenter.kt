@@ -139,9 +139,9 @@ class ComebackLaterPresenter @Inject constructor(
                                 if (delta >= 0) {
                                     viewState.setSurpriseState(
                                         state = ComebackLaterView.SurpriseState.TIME_RECEIVED,
-                                        nextSurprise = nextSurpriseTime,
-                                        currentTimestamp = now,
-                                        popupCloseTimestamp = popupCloseTime
+                                        nextSurpriseTime = nextSurpriseTime,
+                                        currentTime = now,
+                                        lastPopupCloseTime = popupCloseTime
                                     )
                                 } else {
                                     viewState.setSurpriseState(ComebackLaterView.SurpriseState.ERROR)
@@ -241,12 +241,12 @@ class ComebackLaterPresenter @Inject constructor(
                     .take(1)
                     .flatMapCompletable { surpriseTime ->
                         setComebackPopupCloseTimeUseCase.execute(
-                            delta = remainingMillisFrom(surpriseTime)
+                            closeTime = remainingMillisFrom(surpriseTime)
                         )
                     }
                     .andThen(
                         setScreenClosedUseCase.execute(
-                            key = Screens.AppScreens.COMEBACK_LATER.name
+                            screenName = Screens.AppScreens.COMEBACK_LATER.name
                         )
                     )
             }
@@ -357,7 +357,7 @@ class ComebackLaterPresenter @Inject constructor(
 
                 viewState.setTrialPriceInfo(
                     trialDays = details.trialDays,
-                    paidPeriodPrice = details.perYearPrice
+                    perYearPrice = details.perYearPrice
                 )
             }
 
@@ -366,9 +366,9 @@ class ComebackLaterPresenter @Inject constructor(
             .observeOn(schedulersProvider.computation())
             .flatMapCompletable { details ->
                 logSubscriptionShownUseCase.execute(
-                    subscriptionSource = subscriptionSource,
+                    source = subscriptionSource,
                     productIds = listOf(details.productId),
-                    trigger_App_Opening_Reason = (recordTimerTrack() / 1000).toInt()
+                    spentTimeInSec = (recordTimerTrack() / 1000).toInt()
                 )
             }
             .subscribe()
@@ -412,7 +412,7 @@ class ComebackLaterPresenter @Inject constructor(
             .execute(
                 productId = details.productId,
                 isSubscription = true,
-                subscriptionSource = subscriptionSource
+                source = subscriptionSource
             )
             .flatMapCompletable {
                 // After a successful subscription purchase, the congrats popup is flagged before
@@ -470,7 +470,7 @@ class ComebackLaterPresenter @Inject constructor(
             .execute(
                 productId = details.productId,
                 isSubscription = false,
-                subscriptionSource = subscriptionSource
+                source = subscriptionSource
             )
             .subscribeOn(schedulersProvider.computation())
             .observeOn(schedulersProvider.ui())
@@ -494,7 +494,7 @@ class ComebackLaterPresenter @Inject constructor(
     // product when it is loaded.
     fun onWatchVideosClicked() {
         logAdVideoEventsUseCase.execute(
-            actionTaken = AdAnalyticAction.OnVideoTapped(adType = AnalyticAdvertisingType.GoogleAdMob.name)
+            action = AdAnalyticAction.OnVideoTapped(videoName = AnalyticAdvertisingType.GoogleAdMob.name)
         ).subscribeOn(schedulersProvider.computation()).subscribe()
 
         videosAdsToBeWatchedReducerActionsRelay.accept(
@@ -537,10 +537,10 @@ class ComebackLaterPresenter @Inject constructor(
     ) {
         logSubscriptionTappedUseCase.execute(
             productId = productId,
-            subscriptionSource = subscriptionSource,
-            subscriptionAction = subscriptionAction,
-            isTrialPeriod = isTrial,
-            trigger_App_Opening_Reason = (recordTimerTrack() / 1000).toInt()
+            source = subscriptionSource,
+            action = subscriptionAction,
+            isSubscription = isTrial,
+            spentTimeInSec = (recordTimerTrack() / 1000).toInt()
         ).subscribeOn(schedulersProvider.computation()).subscribe()
     }
 
@@ -550,11 +550,11 @@ class ComebackLaterPresenter @Inject constructor(
         trialProductDetails?.let { details ->
             logCancelPurchaseUseCase.execute(
                 productId = details.productId,
-                subscriptionSource = subscriptionSource,
-                subscriptionType = SubscriptionAction.CANCEL,
-                trigger_App_Opening_Reason = (recordTimerTrack() / 1000).toInt(),
-                error = error,
-                isTrial = isTrial
+                source = subscriptionSource,
+                action = SubscriptionAction.CANCEL,
+                spentTimeInSec = (recordTimerTrack() / 1000).toInt(),
+                billingException = error,
+                isSubscription = isTrial
             ).subscribeOn(schedulersProvider.computation()).subscribe()
         }
     }

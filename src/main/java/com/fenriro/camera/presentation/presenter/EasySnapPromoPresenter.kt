@@ -34,7 +34,7 @@ class EasySnapPromoPresenter @Inject constructor(
         // is logged once.
         val sharedAction = logEasySnapPromoActionUseCase.execute(LogEasySnapPromoActionUseCase.Action.Try)
             .subscribeOn(schedulersProvider.computation())
-            .toFlowable()
+            .toFlowable<Any>()
             .publish()
 
         compositeDisposable += sharedAction

@@ -75,7 +75,7 @@ class EditingModePresenter @Inject constructor(
                 // Position 0 is stored before onEffectSlotSelected runs, so attachView can reapply
                 // it even if selection never happens.
                 tempSelectedEffect = SelectedEffectInfo(effectSlot = effectSlot, effectPosition = 0)
-                viewState.setFeedEffects(feedEffects = effects)
+                viewState.setFeedEffects(effectSlots = effects)
 
                 onEffectSlotSelected(
                     effectSlot = effectSlot,
@@ -86,11 +86,11 @@ class EditingModePresenter @Inject constructor(
             }
 
 
-        // Each download update only refreshes the effect list; any errors are not handled here.
+        // The finished download only refreshes the effect list; any errors are not handled here.
         compositeDisposable += downloadEditEffectResourcesUseCase.execute()
             .subscribeOn(schedulersProvider.job())
             .observeOn(schedulersProvider.ui())
-            .doOnNext { viewState.refreshCurrentEffects() }
+            .doOnComplete { viewState.refreshCurrentEffects() }
             .subscribe()
     }
 
@@ -104,7 +104,7 @@ class EditingModePresenter @Inject constructor(
             .andThen(setEffectVolumeUseCase.execute(SetEffectVolumeUseCase.SoundOption.Off))
             .andThen(Observable.just(editingModeStarted))
             .filter { !it }
-            .flatMap { startEditingModeUseCase.execute(photoPath = path) }
+            .flatMap { startEditingModeUseCase.execute(path = path) }
             .subscribeOn(schedulersProvider.job())
             .observeOn(schedulersProvider.ui())
             .subscribe { isFaceDetected ->
@@ -153,7 +153,7 @@ class EditingModePresenter @Inject constructor(
             .flatMapSingleElement { openPremium ->
                 checkPremiumPurchaseUseCase.execute()
                     .flatMap { isPremium ->
-                        saveEditedPhotoToGalleryUseCase.execute(selectedEffect.id, isPremium)
+                        saveEditedPhotoToGalleryUseCase.execute(selectedEffect.id, isPremium, openPremium)
                             .map {
                                 it to openPremium
                             }

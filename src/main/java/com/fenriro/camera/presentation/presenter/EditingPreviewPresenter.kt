@@ -162,7 +162,7 @@ class EditingPreviewPresenter @Inject constructor(
         appRouter.navigateTo(
             Screens.ExternalScreens.SHARING.name,
             SharingInfo(
-                app = sharingApp,
+                sharingApp = sharingApp,
                 path = file.path,
                 isPhoto = file.mediaType == MediaFile.MediaType.PHOTO
             )
@@ -177,9 +177,9 @@ class EditingPreviewPresenter @Inject constructor(
             MediaFile.MediaType.PHOTO -> {
                 logPhotoSharedUseCase.execute(
                     sharingApp = sharingApp,
-                    source = MediaSharingSource.MEDIA_EDITOR,
+                    mediaSharingSource = MediaSharingSource.MEDIA_EDITOR,
                     effectId = effectId,
-                    effectPositionInCarousel = effectPosition,
+                    effectPosition = effectPosition,
                 )
             }
             MediaFile.MediaType.VIDEO -> {
@@ -187,7 +187,7 @@ class EditingPreviewPresenter @Inject constructor(
                     sharingApp = sharingApp,
                     source = source,
                     editedVideoInfo = editedVideoInfo,
-                    shareDestination = VideoEditorSource.VIDEO_SAVE_PREVIEW
+                    veSource = VideoEditorSource.VIDEO_SAVE_PREVIEW
                 ).andThen(
                     logVideoEditorActionWithVideoUseCase.execute(
                         LogVideoEditorActionWithVideoUseCase.Action.ShareWithShaders(

@@ -30,7 +30,7 @@ class EffectPresenter @Inject constructor(
                 .execute(id)
                 .startWith(ExpositionStatus.OLD)
                 .toObservable(),
-            getObserveSelectedFeedOpenedUseCase().execute(),
+            observeSelectedFeedOpenedUseCase.execute(),
             BiFunction { status: ExpositionStatus, feedOpened: Boolean -> Pair(status, feedOpened) }
         )
             .subscribeOn(schedulersProvider.computation())

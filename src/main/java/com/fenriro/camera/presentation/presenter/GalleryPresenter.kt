@@ -147,11 +147,11 @@ class GalleryPresenter @Inject constructor(
     fun onItemEditClicked(item : GalleryItem) {
         if (item.isVideo) {
             val videoInfo = EditedVideoInfo.EMPTY.copy(
-                videoSegments = MediaAsset.VideoSegmentsMediaAsset(
+                mediaAsset = MediaAsset.VideoSegmentsMediaAsset(
                 MediaAsset.VideoMediaAsset(
                 item.path,
                 null,
-                durationMs = item.duration
+                time = item.duration
             )))
             router.navigateTo(AppScreens.VIDEO_EDITOR.name, videoInfo to false)
         } else {

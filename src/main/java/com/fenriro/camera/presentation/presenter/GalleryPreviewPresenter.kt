@@ -197,7 +197,7 @@ class GalleryPreviewPresenter @Inject constructor(
                 AppScreens.VIDEO_EDITOR.name,
                 Pair(
                     EditedVideoInfo.EMPTY.copy(
-                        asset = MediaAsset.VideoSegmentsMediaAsset(MediaAsset.VideoMediaAsset(path, null))
+                        mediaAsset = MediaAsset.VideoSegmentsMediaAsset(MediaAsset.VideoMediaAsset(path, null))
                     ),
                     false
                 )
@@ -245,9 +245,8 @@ class GalleryPreviewPresenter @Inject constructor(
                 if (it.nonEmpty())
                     getSharingAppsUseCase
                         .execute(
-                            needPhoto = it.get(),
-                            maxApps = 3,
-                            noResultOnEmptyApps = false
+                            isPhoto = it.get(),
+                            maxAppsCount = 3
                         )
                         .toMaybe()
                 else
@@ -400,7 +399,7 @@ class GalleryPreviewPresenter @Inject constructor(
 
     private fun getMediaSharingSource(): MediaSharingSource {
         // The source is chosen by the screen at the top of the router stack at share time.
-        return if (router.getCurrentScreenStack().lastOrNull() == AppScreens.GALLERY_PHOTO_SERIES_PREVIEW.name) {
+        return if (router.currentScreenStack.lastOrNull() == AppScreens.GALLERY_PHOTO_SERIES_PREVIEW.name) {
             MediaSharingSource.PHOTO_SERIES_PREVIEW
         } else {
             MediaSharingSource.GALLERY_PREVIEW
@@ -428,14 +427,14 @@ class GalleryPreviewPresenter @Inject constructor(
     private fun navigateToSharing(sharingApp: SharingApp, itemPath: String, isPhoto: Boolean) {
         appRouter.navigateTo(
             Screens.ExternalScreens.SHARING.name,
-            SharingInfo(sharingApp = sharingApp, src = itemPath, isPhoto = isPhoto)
+            SharingInfo(sharingApp = sharingApp, path = itemPath, isPhoto = isPhoto)
         )
     }
 
     private fun navigateToVideoSharing(sharingApp: SharingApp, itemPath: String, isPhoto: Boolean) {
         appRouter.navigateTo(
             Screens.ExternalScreens.SHARING.name,
-            SharingInfo(sharingApp = sharingApp, src = itemPath, isPhoto = isPhoto)
+            SharingInfo(sharingApp = sharingApp, path = itemPath, isPhoto = isPhoto)
         )
     }
 

@@ -64,8 +64,8 @@ class InviteOptionsPresenter @Inject constructor(
      */
     fun logMessageSent() {
         logMessageSentUseCase.execute(
-            recipientStatus = ContactStatus.Other,
-            isInviteMessage = true,
+            status = ContactStatus.Other,
+            isSuccessfullySent = true,
             isPhoto = isPhoto,
             sourceScreenName = sourceScreenName
         ).subscribe()
@@ -73,14 +73,14 @@ class InviteOptionsPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        logActionSheetShownUseCase.execute(sourceScreenName = sourceScreenName).subscribe()
+        logActionSheetShownUseCase.execute(screen = sourceScreenName).subscribe()
     }
 
     fun onInviteCancelClicked() {
         // Each tap is logged before acting, and the log is not awaited, so exit and sharing are
         // never delayed by it.
         logActionSheetTappedUseCase.execute(
-            sourceScreenName = sourceScreenName,
+            screenName = sourceScreenName,
             action = LogActionSheetTappedUseCase.Action.Cancel
         ).subscribe()
         router.exit()
@@ -88,7 +88,7 @@ class InviteOptionsPresenter @Inject constructor(
 
     fun onInviteMessagesClicked() {
         logActionSheetTappedUseCase.execute(
-            sourceScreenName = sourceScreenName,
+            screenName = sourceScreenName,
             action = LogActionSheetTappedUseCase.Action.Message
         ).subscribe()
         // Messages shares with the contact's number, while onInviteMoreClicked shares without it.
@@ -97,7 +97,7 @@ class InviteOptionsPresenter @Inject constructor(
 
     fun onInviteMoreClicked() {
         logActionSheetTappedUseCase.execute(
-            sourceScreenName = sourceScreenName,
+            screenName = sourceScreenName,
             action = LogActionSheetTappedUseCase.Action.Other
         ).subscribe()
         shareInvite(false)

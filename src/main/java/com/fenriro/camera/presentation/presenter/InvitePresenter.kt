@@ -162,7 +162,7 @@ class InvitePresenter @Inject constructor(
             )
         compositeDisposable += getShareLinkForCurrentReferralModeUseCase.execute()
             .observeOn(schedulersProvider.ui())
-            .subscribe { showLinkToShare(it) }
+            .subscribe { link -> showLinkToShare(link) }
         compositeDisposable += getReferralModeUseCase.execute()
             .observeOn(schedulersProvider.ui())
             .subscribe(

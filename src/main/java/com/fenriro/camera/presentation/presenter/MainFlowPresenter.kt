@@ -38,7 +38,7 @@ class MainFlowPresenter @Inject constructor(
         // An empty contact id means the main screen; any other id opens its story preview.
         compositeDisposable += getNewStoryContactIdUseCase
             .execute()
-            .subscribe { openStoryPreview(it) }
+            .subscribe { contactId -> openStoryPreview(contactId) }
         compositeDisposable += observePhotoEditLifecycleUseCase
             .execute()
             .subscribe(::updateTextureView)

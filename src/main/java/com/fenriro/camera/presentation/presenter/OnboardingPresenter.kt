@@ -18,6 +18,7 @@ import com.fenriro.camera.domain.interaction.effects.UpdateEffectsFeedUseCase
 import com.fenriro.camera.domain.interaction.secretclub.SelectReferralModeUseCase
 import com.fenriro.camera.domain.interaction.system.ObserveInternetConnectionUseCase
 import com.fenriro.camera.domain.utils.tag
+import com.fenriro.camera.presentation.OnboardingType
 import com.fenriro.camera.presentation.routing.Screens
 import com.fenriro.camera.presentation.view.OnboardingView
 
@@ -90,8 +91,8 @@ class OnboardingPresenter @Inject constructor(
         }
     }
 
-    override fun onPermissionsRequestResult(result: PermissionManager.PermissionStatus) {
-        super.onPermissionsRequestResult(result)
+    override fun onPermissionsRequestResult(result: PermissionManager.PermissionStatus, shouldLog: Boolean) {
+        super.onPermissionsRequestResult(result, shouldLog)
 
         val (permission, permissionStatus) = result
 
@@ -143,8 +144,8 @@ class OnboardingPresenter @Inject constructor(
             // the steps being declared in order.
             step = OnboardingStep.values()[step.ordinal + 1]
             showStep()
-            // Progress is logged with the step just entered.
-            logOnboardingProgressUseCase.execute(step).subscribe()
+            // Progress is logged with the step just entered, numbered from 1.
+            logOnboardingProgressUseCase.execute(OnboardingType.STATIC.value, step.ordinal + 1).subscribe()
         }
     }
 

@@ -53,7 +53,7 @@ class OptOutDialogPresenter @Inject constructor(
     }
 
     private fun logError(error: Throwable) {
-        logger.error(tag(this), error)
+        logger.error(tag(), error)
     }
 
 }

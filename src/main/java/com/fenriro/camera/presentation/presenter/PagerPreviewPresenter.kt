@@ -72,7 +72,7 @@ class PagerPreviewPresenter @Inject constructor(
     fun replayVideoClicked() {
         pagerView?.hideReplayVideo()
         // Restarts the current item's video playing and hides the replay button.
-        pagerView?.showVideo(galleryItem?.path, isPlaying = true)
+        pagerView?.showVideo(galleryItem?.path, autoPlay = true)
     }
 
     fun videoPrepared() {

@@ -135,7 +135,7 @@ class PhotoEditorPresenter @Inject constructor(
     }
 
     override fun onFirstViewAttach() {
-        effectsDelegate.setMode(MainViewMode.MainMode)
+        effectsDelegate.mode = MainViewMode.MainMode
 
         // The current feed type is stored before switching to EDIT, so onDestroy can restore it.
         getFeedTypeUseCase
@@ -736,9 +736,9 @@ class PhotoEditorPresenter @Inject constructor(
                     router.navigateTo(
                         Screens.AppScreens.EDITING_PHOTO_PREVIEW.name,
                         PreviewScreenInfo(
-                            blurredPreviewPath = path,
+                            filePath = path,
                             effectId = tempSelectedEffect?.effect?.id,
-                            effectSlotNumber = tempSelectedEffect?.effectPosition
+                            effectPosition = tempSelectedEffect?.effectPosition
                         )
                     )
                 }

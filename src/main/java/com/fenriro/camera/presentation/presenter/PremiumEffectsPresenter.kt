@@ -111,7 +111,7 @@ class PremiumEffectsPresenter @Inject constructor(
         compositeDisposable += purchaseProduct.execute(
             productId = productId,
             isSubscription = true,
-            subscriptionSource = subscriptionSource
+            source = subscriptionSource
         )
             .subscribeOn(schedulersProvider.computation())
             .observeOn(schedulersProvider.ui())
@@ -133,10 +133,10 @@ class PremiumEffectsPresenter @Inject constructor(
     private fun logPurchaseCancelled(throwable: Throwable) {
         logCancelPurchase.execute(
             productId = productId,
-            subscriptionSource = subscriptionSource,
-            subscriptionAction = SubscriptionAction.CANCEL,
-            timeSpentToDecideSec = (recordTimerTrack() / 1000).toInt(),
-            throwable = throwable
+            source = subscriptionSource,
+            action = SubscriptionAction.CANCEL,
+            spentTimeInSec = (recordTimerTrack() / 1000).toInt(),
+            billingException = throwable
         ).subscribeOn(schedulersProvider.computation()).subscribe()
     }
 
@@ -149,9 +149,9 @@ class PremiumEffectsPresenter @Inject constructor(
     private fun logPurchaseButtonTapped() {
         logSubscriptionTapped.execute(
             productId = productId,
-            subscriptionSource = subscriptionSource,
-            subscriptionAction = SubscriptionAction.PURCHASE_BUTTON,
-            timeSpentToDecideSec = (recordTimerTrack() / 1000).toInt()
+            source = subscriptionSource,
+            action = SubscriptionAction.PURCHASE_BUTTON,
+            spentTimeInSec = (recordTimerTrack() / 1000).toInt()
         ).subscribeOn(schedulersProvider.computation()).subscribe()
     }
 
@@ -167,13 +167,13 @@ class PremiumEffectsPresenter @Inject constructor(
 
         logSubscriptionTapped.execute(
             productId = productId,
-            subscriptionSource = subscriptionSource,
-            subscriptionAction = if (isSystemBack) {
+            source = subscriptionSource,
+            action = if (isSystemBack) {
                 SubscriptionAction.CLOSE_BY_BACK
             } else {
                 SubscriptionAction.CLOSE
             },
-            timeSpentToDecideSec = (recordTimerTrack() / 1000).toInt()
+            spentTimeInSec = (recordTimerTrack() / 1000).toInt()
         ).subscribeOn(schedulersProvider.computation()).subscribe()
 
         router.exit()

@@ -436,7 +436,7 @@ class PreviewPresenter @Inject constructor(
         }
 
         observeEasySnapInstalled()
-            .subscribe { viewState.setEasySnapPromoVisible(it) }
+            .subscribe { visible -> viewState.setEasySnapPromoVisible(visible) }
 
         // The badge shows when the current effect is premium and nothing is purchased. On error
         // the badge is left unchanged.

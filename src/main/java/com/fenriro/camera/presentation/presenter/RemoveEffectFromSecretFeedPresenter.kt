@@ -29,7 +29,7 @@ class RemoveEffectFromSecretFeedPresenter @Inject constructor(
             removeDisposable = observeFavorite.execute(effectId)
                 .firstOrError()
                 .flatMapCompletable {
-                    setFavorite.execute(effectId, add = false)
+                    setFavorite.execute(effectId, isFavorite = false)
                 }
                 .doOnError { e -> logRemoveError(e) }
                 .onErrorComplete()

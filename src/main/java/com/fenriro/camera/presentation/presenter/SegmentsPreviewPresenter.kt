@@ -161,10 +161,10 @@ class SegmentsPreviewPresenter @Inject constructor(
                         tryToAutoSave()
                     }
                     is MediaAsset.VideoMediaAsset -> {
-                        viewState.showVideo(listOf(mediaAsset.mapAssetToRecord()))
+                        viewState.showVideo(listOf(mapAssetToRecord(mediaAsset)))
                     }
                     is MediaAsset.VideoSegmentsMediaAsset -> {
-                        viewState.showVideo(mediaAsset.videoAssets.map { it.mapAssetToRecord() })
+                        viewState.showVideo(mediaAsset.videoAssets.map { mapAssetToRecord(it) })
                     }
                 }
             }
@@ -174,7 +174,7 @@ class SegmentsPreviewPresenter @Inject constructor(
         compositeDisposable += getSharingAppsUseCase.execute(isPhoto)
             .subscribeOn(schedulersProvider.computation())
             .observeOn(schedulersProvider.ui())
-            .subscribe { viewState.showSharingApps(it) }
+            .subscribe { apps -> viewState.showSharingApps(apps) }
 
         // Each reset makes switchMap drop the running save chain, in-flight save included, and
         // start again from Idle. It is used whenever the asset changes by adding or deleting a
@@ -356,7 +356,7 @@ class SegmentsPreviewPresenter @Inject constructor(
             }
 
             return EditedVideoInfo.EMPTY.copy(
-                videoSegmentsMediaAsset = sourceAsset
+                mediaAsset = sourceAsset
             )
         }
 
@@ -565,7 +565,7 @@ class SegmentsPreviewPresenter @Inject constructor(
                 val segmentCount = mediaAsset.segmentCount
                 // Logs the count after the new segment, while navigation gets the current count.
                 // For example, with 2 segments it logs 3 and passes (paths, 2).
-                logSegmentAction(LogActionWithSegmentsUseCase.Action.AddSegmentTapped(segmentCount = segmentCount + 1))
+                logSegmentAction(LogActionWithSegmentsUseCase.Action.AddSegmentTapped(segmentIndex = segmentCount + 1))
 
                 router.navigateTo(
                     Screens.AppScreens.SEGMENT_RECORD.name,
@@ -573,13 +573,14 @@ class SegmentsPreviewPresenter @Inject constructor(
                 )
             }
             is MediaAsset.VideoSegmentsMediaAsset -> {
-                logSegmentAction(LogActionWithSegmentsUseCase.Action.AddSegmentTapped(segmentCount = mediaAsset.segmentCount + 1))
+                logSegmentAction(LogActionWithSegmentsUseCase.Action.AddSegmentTapped(segmentIndex = mediaAsset.segmentCount + 1))
 
                 router.navigateTo(
                     Screens.AppScreens.SEGMENT_RECORD.name,
                     mediaAsset.videoAssets.map { it.path } to mediaAsset.segmentCount
                 )
             }
+            else -> Unit
         }
     }
 
@@ -670,8 +671,8 @@ class SegmentsPreviewPresenter @Inject constructor(
             if (it.videoAssets.size > 1) {
                 logSegmentAction(
                     LogActionWithSegmentsUseCase.Action.DeleteSegment(
-                        segmentNumber = it.segmentCount,
-                        isDeleted = isCompleted
+                        segmentIndex = it.segmentCount,
+                        completed = isCompleted
                     )
                 )
                 if (isCompleted) {
@@ -680,7 +681,7 @@ class SegmentsPreviewPresenter @Inject constructor(
                     // The video is pushed to the view directly, without waiting for the next
                     // premium poll.
                     viewState.showVideo((providedAsset as MediaAsset.VideoSegmentsMediaAsset).videoAssets.map {
-                        it.mapAssetToRecord()
+                        mapAssetToRecord(it)
                     })
                 }
             }

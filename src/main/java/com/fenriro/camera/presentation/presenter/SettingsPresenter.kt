@@ -96,8 +96,8 @@ class SettingsPresenter @Inject constructor(
                 .execute()
                 .subscribeOn(schedulersProvider.computation())
                 .observeOn(schedulersProvider.ui())
-                .subscribe {
-                    onShowPromocodesChecked(it)
+                .subscribe { show ->
+                    onShowPromocodesChecked(show)
                 }
     }
 

@@ -60,9 +60,7 @@ class StepSubscriptionPresenter @Inject constructor(
     private var productDetailsByButton = mutableMapOf<SubscriptionButtonType, ProductDetails>()
     private var selectedButtonType = SubscriptionButtonType.YEAR_99_99_DEFAULT
 
-    override fun getInitFlow(): AppFlowKey? {
-        return AppFlowKey.ONBOARDING
-    }
+    override val initFlow: AppFlowKey? = AppFlowKey.ONBOARDING
 
     override fun onStatusResult(result: PermissionManager.PermissionStatus) {
         super.onStatusResult(result)
@@ -99,9 +97,9 @@ class StepSubscriptionPresenter @Inject constructor(
                 // fetched.
                 logSubscriptionShownUseCase
                     .execute(
-                        subsSource = subsSource,
+                        source = subsSource,
                         productIds = skus,
-                        elapsedTimeS = (recordTimerTrack() / 1000).toInt()
+                        spentTimeInSec = (recordTimerTrack() / 1000).toInt()
                     )
                     .toSingle { products }
             }
@@ -132,9 +130,9 @@ class StepSubscriptionPresenter @Inject constructor(
             productDetailsByButton.getValue(YEAR_99_99_DEFAULT)
         }
         viewState.setPrice(
-            trialSelected = trialSelected,
+            isTrialEnabled = trialSelected,
             price = details.perYearPrice,
-            trialDays = details.trialDays
+            trialDaysCount = details.trialDays
         )
     }
 
@@ -165,7 +163,7 @@ class StepSubscriptionPresenter @Inject constructor(
             SubscriptionButtonType.YEAR_99_99_TRIAL
         }
         updatePrice()
-        viewState.changeTrialState(isTrialSelected = trialSelected)
+        viewState.changeTrialState(isEnabled = trialSelected)
     }
 
     fun onBackClicked() {
@@ -221,8 +219,8 @@ class StepSubscriptionPresenter @Inject constructor(
                 .flatMapCompletable {
                     // The elapsed value is divided by 1000 and truncated, so 4500 becomes 4.
                     logStartOfferCompletedUseCase.execute(
-                        elapsedTimeS = (it / 1000).toInt(),
-                        isPurchased = isCompleted
+                        timeSpentSec = (it / 1000).toInt(),
+                        autorenewEnabled = isCompleted
                     )
                 }
                 .andThen(setOnboardingFinishedUseCase.execute())
@@ -239,9 +237,9 @@ class StepSubscriptionPresenter @Inject constructor(
             logSubscriptionTappedUseCase
                 .execute(
                     productId = product.productId,
-                    subsSource = subsSource,
-                    subscriptionAction = action,
-                    elapsedTimeS = (recordTimerTrack() / 1000).toInt()
+                    source = subsSource,
+                    action = action,
+                    spentTimeInSec = (recordTimerTrack() / 1000).toInt()
                 )
                 .subscribeOn(schedulersProvider.computation())
                 .subscribe()
@@ -255,10 +253,10 @@ class StepSubscriptionPresenter @Inject constructor(
         logCancelPurchaseUseCase
             .execute(
                 productId = productDetailsByButton[selectedButtonType]?.productId ?: "",
-                subsSource = subsSource,
-                subscriptionAction = SubscriptionAction.CANCEL,
-                elapsedTimeS = (recordTimerTrack() / 1000).toInt(),
-                throwable = err
+                source = subsSource,
+                action = SubscriptionAction.CANCEL,
+                spentTimeInSec = (recordTimerTrack() / 1000).toInt(),
+                billingException = err
             )
             .subscribeOn(schedulersProvider.computation())
             .subscribe()

@@ -77,7 +77,7 @@ class StoryRecordPreviewPresenter @Inject constructor(
     private fun routeAfterSetContact() {
         // The stored new-story contact id is cleared first, so a later returnToContacts without
         // CONTACTS in the stack falls back to MAIN.
-        setNewStoryContactIdUseCase.execute(contactId = "")
+        setNewStoryContactIdUseCase.execute(id = "")
             .andThen(checkUserHasPurchaseUseCase.execute())
             .zipWith(getOnboardingScreenOptionUseCase.execute())
             .subscribeOn(schedulersProvider.computation())
@@ -107,7 +107,7 @@ class StoryRecordPreviewPresenter @Inject constructor(
     @SuppressLint("CheckResult")
     fun onBackClicked(isSystemBack: Boolean = false) {
         logBackTappedUseCase.execute(
-            sourceScreenName = AppScreens.STORY_RECORD_PREVIEW.name,
+            screenName = AppScreens.STORY_RECORD_PREVIEW.name,
             isSystemBack = isSystemBack
         ).subscribe()
         returnToContacts()
@@ -147,9 +147,9 @@ class StoryRecordPreviewPresenter @Inject constructor(
         // The tutorial hint applies only when there is no contact id.
         if (contactId.isEmpty()) {
             checkStoryTutorialRepliedUseCase.execute()
-                .subscribe {
+                .subscribe { replied ->
                     // hint stays visible until the tutorial has been replied to
-                    viewState.setStoryTutorialHintVisible(!it)
+                    viewState.setStoryTutorialHintVisible(!replied)
                 }
                 .let(compositeDisposable::add)
         }

@@ -55,11 +55,11 @@ class StoryUploadPresenter @Inject constructor(
     @SuppressLint("CheckResult")
     private fun logUploadResult(success: Boolean, uri: String) {
         logMessageSentUseCase.execute(
-            recipientStatus = if (userId.isEmpty()) ContactStatus.FenriroTeam else ContactStatus.FenriroUser,
-            success = success,
-            photo = isPhoto,
+            status = if (userId.isEmpty()) ContactStatus.FenriroTeam else ContactStatus.FenriroUser,
+            isSuccessfullySent = success,
+            isPhoto = isPhoto,
             sourceScreenName = sourceScreenName,
-            uri = uri
+            videoPath = uri
         ).subscribe()
     }
 

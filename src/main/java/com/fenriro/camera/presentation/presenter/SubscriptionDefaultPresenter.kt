@@ -4,7 +4,6 @@ import com.arellomobile.mvp.InjectViewState
 import com.fenriro.camera.domain.entity.billing.ProductDetails
 import com.fenriro.camera.domain.entity.billing.Purchase
 import com.fenriro.camera.domain.entity.subscription.SubscriptionAction
-import com.fenriro.camera.domain.entity.subscription.SubscriptionScreenType
 import com.fenriro.camera.domain.entity.subscription.SubscriptionSource
 import com.fenriro.camera.domain.interaction.analytics.LogSubscriptionShownUseCase
 import com.fenriro.camera.domain.interaction.analytics.LogSubscriptionTappedUseCase
@@ -40,10 +39,11 @@ class SubscriptionDefaultPresenter @Inject constructor(
         // Fire-and-forget: the disposable is not added to compositeDisposable, so the log call
         // outlives the presenter.
         logSubscriptionTappedUseCase.execute(
-            SubscriptionScreenType.DEFAULT_OFFER,
+            productId,
             source,
             action,
-            null
+            (recordTimerTrack() / 1000).toInt(),
+            isSubscription = false
         )
             .subscribeOn(schedulersProvider.job())
             .subscribe()
@@ -51,8 +51,9 @@ class SubscriptionDefaultPresenter @Inject constructor(
 
     private fun logShown() {
         logSubscriptionShownUseCase.execute(
-            type = SubscriptionScreenType.DEFAULT_OFFER,
             source = source,
+            productIds = emptyList(),
+            spentTimeInSec = (recordTimerTrack() / 1000).toInt()
         )
             .subscribeOn(schedulersProvider.job())
             .subscribe()
@@ -69,7 +70,7 @@ class SubscriptionDefaultPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState.setProgressVisibility(progressVisible = true)
+        viewState.setProgressVisibility(visible = true)
         // retry() resubscribes without limit on every error, so the spinner stays until a load
         // succeeds and no error reaches the view.
         compositeDisposable += getOneTimePaymentProductDetailsUseCase.execute()
@@ -93,9 +94,9 @@ class SubscriptionDefaultPresenter @Inject constructor(
         // isSubscription is false because this screen sells the one-time payment product loaded
         // above.
         compositeDisposable += purchaseProductUseCase.execute(
-            sku = productId,
+            productId = productId,
             isSubscription = false,
-            subscriptionSource = source
+            source = source
         )
             .subscribeOn(schedulersProvider.job())
             .observeOn(schedulersProvider.ui())
@@ -104,7 +105,7 @@ class SubscriptionDefaultPresenter @Inject constructor(
 
     private fun onProductDetailsLoaded(productDetails: ProductDetails) {
         productId = productDetails.productId
-        viewState.setProgressVisibility(progressVisible = false)
+        viewState.setProgressVisibility(visible = false)
         viewState.setProductDetails(productDetails)
     }
 

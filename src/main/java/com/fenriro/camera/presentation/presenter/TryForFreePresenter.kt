@@ -71,7 +71,7 @@ class TryForFreePresenter @Inject constructor(
         logSubscriptionTapped(currentProductDetails, SubscriptionAction.CLOSE)
         // This is not added to compositeDisposable, so the log keeps running after the screen is
         // left.
-        logPremiumEffectsPurchaseUseCase.execute(isTrial = true)
+        logPremiumEffectsPurchaseUseCase.execute(isCanceled = true)
             .subscribeOn(schedulersProvider.computation())
             .subscribe()
         router.backTo(Screens.AppScreens.MAIN.name)
@@ -87,7 +87,7 @@ class TryForFreePresenter @Inject constructor(
         // subscribeBy handles the error so it does not go to the global handler.
         compositeDisposable += purchaseProductUseCase.execute(
             productId = productId,
-            isTrial = true,
+            isSubscription = true,
             source = SubscriptionSource.PREMIUM_FILTER_BACK
         )
             .subscribeOn(schedulersProvider.job())
@@ -113,11 +113,11 @@ class TryForFreePresenter @Inject constructor(
     private fun logShownCompletable(details: ProductDetails) = logSubscriptionShownUseCase.execute(
         source = SubscriptionSource.PREMIUM_FILTER_BACK,
         productIds = listOf(details.productId),
-        timeSec = (recordTimerTrack() / 1000).toInt()
+        spentTimeInSec = (recordTimerTrack() / 1000).toInt()
     )
 
     private fun logPurchaseCompletable(purchase: Purchase) =
-        logPremiumEffectsPurchaseUseCase.execute(isTrial = false)
+        logPremiumEffectsPurchaseUseCase.execute(isCanceled = false)
 
     private fun onPurchaseError(error: Throwable) {
         viewState.showNoConnectionToast()
@@ -132,9 +132,9 @@ class TryForFreePresenter @Inject constructor(
         logCancelPurchaseUseCase.execute(
             productId = productId,
             source = SubscriptionSource.PREMIUM_FILTER_BACK,
-            cancelAction = SubscriptionAction.CANCEL,
-            timeSec = (recordTimerTrack() / 1000).toInt(),
-            error = throwable
+            action = SubscriptionAction.CANCEL,
+            spentTimeInSec = (recordTimerTrack() / 1000).toInt(),
+            billingException = throwable
         ).subscribeOn(schedulersProvider.computation()).subscribe()
     }
 
@@ -147,7 +147,7 @@ class TryForFreePresenter @Inject constructor(
             productId = productId,
             source = SubscriptionSource.PREMIUM_FILTER_BACK,
             action = action,
-            timeSec = (recordTimerTrack() / 1000).toInt()
+            spentTimeInSec = (recordTimerTrack() / 1000).toInt()
         ).subscribeOn(schedulersProvider.computation())
             .subscribe()
     }

@@ -2,6 +2,7 @@ package com.fenriro.camera.presentation.routing
 
 import com.fenriro.camera.core.Logger
 import com.fenriro.camera.domain.utils.tag
+import com.fenriro.camera.domain.utils.toStack
 import com.fenriro.camera.presentation.routing.commands.Add
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
@@ -35,7 +36,7 @@ open class AppRouter(private val logger: Logger) : Router() {
      * Current screens stack
      */
     val screensStack
-        get() = screensStackRelay.value
+        get() = screensStackRelay.value!!
 
     @Deprecated("If you want to use this method, be sure that you've implemented work with stack correctly")
     override fun finishChain() {
@@ -81,7 +82,7 @@ open class AppRouter(private val logger: Logger) : Router() {
      */
     override fun backTo(screenKey: String?) {
         super.backTo(screenKey)
-        screenOpenedRelay.accept(screenKey)
+        screenOpenedRelay.accept(screenKey!!)
 
         val newScreensStack = screensStack.toStack()
 
@@ -109,7 +110,7 @@ open class AppRouter(private val logger: Logger) : Router() {
         val isSingleTopAndAlreadyLast = singleTop && screensStack.isNotEmpty() && screensStack.peek() == screenKey
         if (isSingleTopAndAlreadyLast) return
 
-        screenOpenedRelay.accept(screenKey)
+        screenOpenedRelay.accept(screenKey!!)
 
         if (Screens.isAppScreensScreen(screenKey)) {
             val newScreensStack = screensStack.toStack()
@@ -142,9 +143,8 @@ open class AppRouter(private val logger: Logger) : Router() {
         }
     }
 
-    fun getCurrentScreenStack(): List<String> {
-        return screensStack.toList()
-    }
+    val currentScreenStack: List<String>
+        get() = screensStack.toList()
 
     fun clearCurrentScreenStack() {
         screensStackRelay.accept(Stack())
@@ -209,7 +209,7 @@ open class AppRouter(private val logger: Logger) : Router() {
 
     override fun replaceScreen(screenKey: String?, data: Any?) {
         super.replaceScreen(screenKey, data)
-        screenOpenedRelay.accept(screenKey)
+        screenOpenedRelay.accept(screenKey!!)
 
         val newScreensStack = screensStack.toStack()
 

@@ -16,6 +16,7 @@ object Screens {
         CHRISTMAS_OFFER,
         VALENTINES_DAY_OFFER,
         CAMERA_PERMISSION,
+        GDPR_SEND_PHOTO,
 
         PHONE_NUMBER,
         COUNTRY_CODE,
@@ -42,6 +43,11 @@ object Screens {
         GALLERY_PHOTO_PREVIEW,
         GALLERY_PHOTO_SERIES_PREVIEW,
         GALLERY_VIDEO_PREVIEW,
+
+        PAST_LIFE,
+        PAST_LIFE_PREVIEW,
+        CELEBRITY_MATCH,
+        CELEBRITY_MATCH_PREVIEW,
 
         CONTACTS,
         INVITE_OPTIONS,

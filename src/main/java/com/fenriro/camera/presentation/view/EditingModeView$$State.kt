@@ -92,71 +92,11 @@ class `EditingModeView$$State` : MvpViewState<EditingModeView>(), EditingModeVie
         }
     }
 
-    override fun showRewardedVideo() {
-        ShowRewardedVideoCommand().apply {
+    override fun showRewardedVideo(keyForVideo: String) {
+        ShowRewardedVideoCommand(keyForVideo).apply {
             mViewCommands.beforeApply(this)
             if (mViews != null && mViews.isNotEmpty()) {
-                mViews.forEach { it.showRewardedVideo() }
-                mViewCommands.afterApply(this)
-            }
-        }
-    }
-
-    override fun setTakePhotoButtonEnabled(enabled: Boolean) {
-        SetTakePhotoButtonEnabledCommand(enabled).apply {
-            mViewCommands.beforeApply(this)
-            if (mViews != null && mViews.isNotEmpty()) {
-                mViews.forEach { it.setTakePhotoButtonEnabled(enabled) }
-                mViewCommands.afterApply(this)
-            }
-        }
-    }
-
-    override fun setTakePhotoButtonAsRewardLocked() {
-        SetTakePhotoButtonAsRewardLockedCommand().apply {
-            mViewCommands.beforeApply(this)
-            if (mViews != null && mViews.isNotEmpty()) {
-                mViews.forEach { it.setTakePhotoButtonAsRewardLocked() }
-                mViewCommands.afterApply(this)
-            }
-        }
-    }
-
-    override fun setTakePhotoButtonAsAd() {
-        SetTakePhotoButtonAsAdCommand().apply {
-            mViewCommands.beforeApply(this)
-            if (mViews != null && mViews.isNotEmpty()) {
-                mViews.forEach { it.setTakePhotoButtonAsAd() }
-                mViewCommands.afterApply(this)
-            }
-        }
-    }
-
-    override fun setTakePhotoButtonAsSecret() {
-        SetTakePhotoButtonAsSecretCommand().apply {
-            mViewCommands.beforeApply(this)
-            if (mViews != null && mViews.isNotEmpty()) {
-                mViews.forEach { it.setTakePhotoButtonAsSecret() }
-                mViewCommands.afterApply(this)
-            }
-        }
-    }
-
-    override fun setTakePhotoButtonAsPremium() {
-        SetTakePhotoButtonAsPremiumCommand().apply {
-            mViewCommands.beforeApply(this)
-            if (mViews != null && mViews.isNotEmpty()) {
-                mViews.forEach { it.setTakePhotoButtonAsPremium() }
-                mViewCommands.afterApply(this)
-            }
-        }
-    }
-
-    override fun setTakePhotoButtonDefault() {
-        SetTakePhotoButtonDefaultCommand().apply {
-            mViewCommands.beforeApply(this)
-            if (mViews != null && mViews.isNotEmpty()) {
-                mViews.forEach { it.setTakePhotoButtonDefault() }
+                mViews.forEach { it.showRewardedVideo(keyForVideo) }
                 mViewCommands.afterApply(this)
             }
         }
@@ -226,16 +166,6 @@ class `EditingModeView$$State` : MvpViewState<EditingModeView>(), EditingModeVie
         }
     }
 
-    override fun setTakePhotoButtonBg(show: Boolean) {
-        SetTakePhotoButtonBgCommand(show).apply {
-            mViewCommands.beforeApply(this)
-            if (mViews != null && mViews.isNotEmpty()) {
-                mViews.forEach { it.setTakePhotoButtonBg(show) }
-                mViewCommands.afterApply(this)
-            }
-        }
-    }
-
     override fun hideEffectHint() {
         HideEffectHintCommand().apply {
             mViewCommands.beforeApply(this)
@@ -261,16 +191,6 @@ class `EditingModeView$$State` : MvpViewState<EditingModeView>(), EditingModeVie
             mViewCommands.beforeApply(this)
             if (mViews != null && mViews.isNotEmpty()) {
                 mViews.forEach { it.hideEffectLockedLayout() }
-                mViewCommands.afterApply(this)
-            }
-        }
-    }
-
-    override fun showEffectHint(hint: String) {
-        ShowEffectHintCommand(hint).apply {
-            mViewCommands.beforeApply(this)
-            if (mViews != null && mViews.isNotEmpty()) {
-                mViews.forEach { it.showEffectHint(hint) }
                 mViewCommands.afterApply(this)
             }
         }
@@ -310,6 +230,116 @@ class `EditingModeView$$State` : MvpViewState<EditingModeView>(), EditingModeVie
      * One-shot strategy: the popup is shown once and is not replayed when a view reattaches, so it
      * does not reappear after rotation.
      */
+    override fun setTakeMediaButtonEnabled(enabled: Boolean) {
+        SetTakeMediaButtonEnabledCommand(enabled).apply {
+            mViewCommands.beforeApply(this)
+            if (mViews != null && mViews.isNotEmpty()) {
+                mViews.forEach { it.setTakeMediaButtonEnabled(enabled) }
+                mViewCommands.afterApply(this)
+            }
+        }
+    }
+
+    override fun setTakeMediaButtonAs(type: BaseFeedView.MediaButtonType) {
+        SetTakeMediaButtonAsCommand(type).apply {
+            mViewCommands.beforeApply(this)
+            if (mViews != null && mViews.isNotEmpty()) {
+                mViews.forEach { it.setTakeMediaButtonAs(type) }
+                mViewCommands.afterApply(this)
+            }
+        }
+    }
+
+    override fun setStopVideoButtonEnabled(enabled: Boolean) {
+        SetStopVideoButtonEnabledCommand(enabled).apply {
+            mViewCommands.beforeApply(this)
+            if (mViews != null && mViews.isNotEmpty()) {
+                mViews.forEach { it.setStopVideoButtonEnabled(enabled) }
+                mViewCommands.afterApply(this)
+            }
+        }
+    }
+
+    override fun setEffectDeleteTime(time: String) {
+        SetEffectDeleteTimeCommand(time).apply {
+            mViewCommands.beforeApply(this)
+            if (mViews != null && mViews.isNotEmpty()) {
+                mViews.forEach { it.setEffectDeleteTime(time) }
+                mViewCommands.afterApply(this)
+            }
+        }
+    }
+
+    override fun setEffectDeletedLayoutVisibility(isVisible: Boolean) {
+        SetEffectDeletedLayoutVisibilityCommand(isVisible).apply {
+            mViewCommands.beforeApply(this)
+            if (mViews != null && mViews.isNotEmpty()) {
+                mViews.forEach { it.setEffectDeletedLayoutVisibility(isVisible) }
+                mViewCommands.afterApply(this)
+            }
+        }
+    }
+
+    override fun setTakePhotoDeleteBackground(visible: Boolean) {
+        SetTakePhotoDeleteBackgroundCommand(visible).apply {
+            mViewCommands.beforeApply(this)
+            if (mViews != null && mViews.isNotEmpty()) {
+                mViews.forEach { it.setTakePhotoDeleteBackground(visible) }
+                mViewCommands.afterApply(this)
+            }
+        }
+    }
+
+    override fun setEffectHint(hint: String) {
+        SetEffectHintCommand(hint).apply {
+            mViewCommands.beforeApply(this)
+            if (mViews != null && mViews.isNotEmpty()) {
+                mViews.forEach { it.setEffectHint(hint) }
+                mViewCommands.afterApply(this)
+            }
+        }
+    }
+
+    override fun setEffectSlotExplanationBackgroundVisible(isVisible: Boolean) {
+        SetEffectSlotExplanationBackgroundVisibleCommand(isVisible).apply {
+            mViewCommands.beforeApply(this)
+            if (mViews != null && mViews.isNotEmpty()) {
+                mViews.forEach { it.setEffectSlotExplanationBackgroundVisible(isVisible) }
+                mViewCommands.afterApply(this)
+            }
+        }
+    }
+
+    override fun showEffectHint() {
+        ShowEffectHintCommand().apply {
+            mViewCommands.beforeApply(this)
+            if (mViews != null && mViews.isNotEmpty()) {
+                mViews.forEach { it.showEffectHint() }
+                mViewCommands.afterApply(this)
+            }
+        }
+    }
+
+    override fun showEffectWillDeleteLayoutVisibility() {
+        ShowEffectWillDeleteLayoutVisibilityCommand().apply {
+            mViewCommands.beforeApply(this)
+            if (mViews != null && mViews.isNotEmpty()) {
+                mViews.forEach { it.showEffectWillDeleteLayoutVisibility() }
+                mViewCommands.afterApply(this)
+            }
+        }
+    }
+
+    override fun hideEffectWillDeleteLayoutVisibility() {
+        HideEffectWillDeleteLayoutVisibilityCommand().apply {
+            mViewCommands.beforeApply(this)
+            if (mViews != null && mViews.isNotEmpty()) {
+                mViews.forEach { it.hideEffectWillDeleteLayoutVisibility() }
+                mViewCommands.afterApply(this)
+            }
+        }
+    }
+
     inner class ShowNotEnoughSpaceDuringVideoRecordingPopupCommand :
         ViewCommand<EditingModeView>("showNotEnoughSpaceDuringVideoRecordingPopup", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EditingModeView) = view.showNotEnoughSpaceDuringVideoRecordingPopup()
@@ -323,16 +353,6 @@ class `EditingModeView$$State` : MvpViewState<EditingModeView>(), EditingModeVie
     inner class ShowStoragePermissionExplanationCommand :
         ViewCommand<EditingModeView>("showStoragePermissionExplanation", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EditingModeView) = view.showStoragePermissionExplanation()
-    }
-
-    /**
-     * Add-to-end strategy: each hint call is appended, so a reattached view replays every queued
-     * hint in order and ends on the latest one.
-     */
-    inner class ShowEffectHintCommand(
-        val hint: String
-    ) : ViewCommand<EditingModeView>("showEffectHint", AddToEndStrategy::class.java) {
-        override fun apply(view: EditingModeView) = view.showEffectHint(hint)
     }
 
     inner class HideEffectLockedLayoutCommand :
@@ -349,16 +369,6 @@ class `EditingModeView$$State` : MvpViewState<EditingModeView>(), EditingModeVie
     inner class HideEffectHintCommand :
         ViewCommand<EditingModeView>("hideEffectHint", AddToEndStrategy::class.java) {
         override fun apply(view: EditingModeView) = view.hideEffectHint()
-    }
-
-    /**
-     * Add-to-end commands accumulate without deduplication. Repeated toggles are all replayed, and
-     * the final call decides the visible state.
-     */
-    inner class SetTakePhotoButtonBgCommand(
-        val show: Boolean
-    ) : ViewCommand<EditingModeView>("setTakePhotoButtonBg", AddToEndStrategy::class.java) {
-        override fun apply(view: EditingModeView) = view.setTakePhotoButtonBg(show)
     }
 
     inner class SetFavouriteButtonStateCommand(
@@ -393,47 +403,13 @@ class `EditingModeView$$State` : MvpViewState<EditingModeView>(), EditingModeVie
     }
 
     /**
-     * The take-photo button variants are separate add-to-end commands, so order matters: the last
-     * queued variant is the one a reattached view shows.
-     */
-    inner class SetTakePhotoButtonDefaultCommand :
-        ViewCommand<EditingModeView>("setTakePhotoButtonDefault", AddToEndStrategy::class.java) {
-        override fun apply(view: EditingModeView) = view.setTakePhotoButtonDefault()
-    }
-
-    inner class SetTakePhotoButtonAsPremiumCommand :
-        ViewCommand<EditingModeView>("setTakePhotoButtonAsPremium", AddToEndStrategy::class.java) {
-        override fun apply(view: EditingModeView) = view.setTakePhotoButtonAsPremium()
-    }
-
-    inner class SetTakePhotoButtonAsSecretCommand :
-        ViewCommand<EditingModeView>("setTakePhotoButtonAsSecret", AddToEndStrategy::class.java) {
-        override fun apply(view: EditingModeView) = view.setTakePhotoButtonAsSecret()
-    }
-
-    inner class SetTakePhotoButtonAsAdCommand :
-        ViewCommand<EditingModeView>("setTakePhotoButtonAsAd", AddToEndStrategy::class.java) {
-        override fun apply(view: EditingModeView) = view.setTakePhotoButtonAsAd()
-    }
-
-    inner class SetTakePhotoButtonAsRewardLockedCommand :
-        ViewCommand<EditingModeView>("setTakePhotoButtonAsRewardLocked", AddToEndStrategy::class.java) {
-        override fun apply(view: EditingModeView) = view.setTakePhotoButtonAsRewardLocked()
-    }
-
-    inner class SetTakePhotoButtonEnabledCommand(
-        val enabled: Boolean
-    ) : ViewCommand<EditingModeView>("setTakePhotoButtonEnabled", AddToEndStrategy::class.java) {
-        override fun apply(view: EditingModeView) = view.setTakePhotoButtonEnabled(enabled)
-    }
-
-    /**
      * One-shot strategy: the rewarded video is triggered once and never replayed when the view is
      * recreated.
      */
-    inner class ShowRewardedVideoCommand :
-        ViewCommand<EditingModeView>("showRewardedVideo", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: EditingModeView) = view.showRewardedVideo()
+    inner class ShowRewardedVideoCommand(
+        val keyForVideo: String
+    ) : ViewCommand<EditingModeView>("showRewardedVideo", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EditingModeView) = view.showRewardedVideo(keyForVideo)
     }
 
     /**
@@ -481,5 +457,68 @@ class `EditingModeView$$State` : MvpViewState<EditingModeView>(), EditingModeVie
         val effectSlots: List<EffectSlot>
     ) : ViewCommand<EditingModeView>("setFeedEffects", AddToEndStrategy::class.java) {
         override fun apply(view: EditingModeView) = view.setFeedEffects(effectSlots)
+    }
+
+    inner class SetTakeMediaButtonEnabledCommand(
+        val enabled: Boolean
+    ) : ViewCommand<EditingModeView>("setTakeMediaButtonEnabled", AddToEndStrategy::class.java) {
+        override fun apply(view: EditingModeView) = view.setTakeMediaButtonEnabled(enabled)
+    }
+
+    inner class SetTakeMediaButtonAsCommand(
+        val type: BaseFeedView.MediaButtonType
+    ) : ViewCommand<EditingModeView>("setTakeMediaButtonAs", AddToEndStrategy::class.java) {
+        override fun apply(view: EditingModeView) = view.setTakeMediaButtonAs(type)
+    }
+
+    inner class SetStopVideoButtonEnabledCommand(
+        val enabled: Boolean
+    ) : ViewCommand<EditingModeView>("setStopVideoButtonEnabled", AddToEndStrategy::class.java) {
+        override fun apply(view: EditingModeView) = view.setStopVideoButtonEnabled(enabled)
+    }
+
+    inner class SetEffectDeleteTimeCommand(
+        val time: String
+    ) : ViewCommand<EditingModeView>("setEffectDeleteTime", AddToEndStrategy::class.java) {
+        override fun apply(view: EditingModeView) = view.setEffectDeleteTime(time)
+    }
+
+    inner class SetEffectDeletedLayoutVisibilityCommand(
+        val isVisible: Boolean
+    ) : ViewCommand<EditingModeView>("setEffectDeletedLayoutVisibility", AddToEndStrategy::class.java) {
+        override fun apply(view: EditingModeView) = view.setEffectDeletedLayoutVisibility(isVisible)
+    }
+
+    inner class SetTakePhotoDeleteBackgroundCommand(
+        val visible: Boolean
+    ) : ViewCommand<EditingModeView>("setTakePhotoDeleteBackground", AddToEndStrategy::class.java) {
+        override fun apply(view: EditingModeView) = view.setTakePhotoDeleteBackground(visible)
+    }
+
+    inner class SetEffectHintCommand(
+        val hint: String
+    ) : ViewCommand<EditingModeView>("setEffectHint", AddToEndStrategy::class.java) {
+        override fun apply(view: EditingModeView) = view.setEffectHint(hint)
+    }
+
+    inner class SetEffectSlotExplanationBackgroundVisibleCommand(
+        val isVisible: Boolean
+    ) : ViewCommand<EditingModeView>("setEffectSlotExplanationBackgroundVisible", AddToEndStrategy::class.java) {
+        override fun apply(view: EditingModeView) = view.setEffectSlotExplanationBackgroundVisible(isVisible)
+    }
+
+    inner class ShowEffectHintCommand :
+        ViewCommand<EditingModeView>("showEffectHint", AddToEndStrategy::class.java) {
+        override fun apply(view: EditingModeView) = view.showEffectHint()
+    }
+
+    inner class ShowEffectWillDeleteLayoutVisibilityCommand :
+        ViewCommand<EditingModeView>("showEffectWillDeleteLayoutVisibility", AddToEndStrategy::class.java) {
+        override fun apply(view: EditingModeView) = view.showEffectWillDeleteLayoutVisibility()
+    }
+
+    inner class HideEffectWillDeleteLayoutVisibilityCommand :
+        ViewCommand<EditingModeView>("hideEffectWillDeleteLayoutVisibility", AddToEndStrategy::class.java) {
+        override fun apply(view: EditingModeView) = view.hideEffectWillDeleteLayoutVisibility()
     }
 }

@@ -6,6 +6,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.fenriro.camera.domain.entity.GalleryFolderItem
 import com.fenriro.camera.domain.entity.GalleryItem
+import com.fenriro.camera.presentation.view.GalleryView.GalleryFrontViewMode
 
 /**
  * Records each call as a command before forwarding it, so views that attach later get the queued

@@ -1598,4 +1598,46 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
             }
         }
     }
+
+    override fun showMicButton() {
+        val command = ShowMicButtonCommand()
+        mViewCommands.beforeApply(command)
+
+        mViews?.let { views ->
+            if (views.isNotEmpty()) {
+                for (view in mViews) {
+                    view.showMicButton()
+                }
+                mViewCommands.afterApply(command)
+            }
+        }
+    }
+
+    override fun hideMicButton() {
+        val command = HideMicButtonCommand()
+        mViewCommands.beforeApply(command)
+
+        mViews?.let { views ->
+            if (views.isNotEmpty()) {
+                for (view in mViews) {
+                    view.hideMicButton()
+                }
+                mViewCommands.afterApply(command)
+            }
+        }
+    }
+
+    override fun showEffectWasAddedToSecretFeedPopup() {
+        val command = ShowEffectWasAddedToSecretFeedPopupCommand()
+        mViewCommands.beforeApply(command)
+
+        mViews?.let { views ->
+            if (views.isNotEmpty()) {
+                for (view in mViews) {
+                    view.showEffectWasAddedToSecretFeedPopup()
+                }
+                mViewCommands.afterApply(command)
+            }
+        }
+    }
 }

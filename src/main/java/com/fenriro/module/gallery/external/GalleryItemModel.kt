@@ -3,7 +3,7 @@ package com.fenriro.module.gallery.external
 /**
  * Path is the item identity for diffing; all other fields are content.
  */
-internal data class GalleryItemModel(
+data class GalleryItemModel(
     val modified: Long,
     val path: String,
     val isVideo: Boolean = false,

@@ -299,8 +299,8 @@ class GalleryViewGroup @JvmOverloads constructor(
 
     fun setGalleryGrouping(groupingType: GalleryGrouping) {
         // The RecyclerView and the adapter must get the same grouping.
-        galleryRecyclerView.setGroupingType(sorting = groupingType)
-        adapter.setGroupingType(sorting = groupingType)
+        galleryRecyclerView.groupingType = groupingType
+        adapter.groupingType = groupingType
     }
 
     companion object {

@@ -89,8 +89,9 @@ public final class VideoEditorSdkManager implements IVideoEditorSdkManager {
 		// Neural network data lives under the bnb-resources copy in the app files directory.
 		FileUtilsNN.setResourcesBasePath(resourcesPath + "/android_nn/");
 
-		// Runs last, after resourcesPath is assigned; throws if the asset copy fails.
+		// Runs after resourcesPath is assigned; throws if the asset copy fails.
 		resourcesBase = prepareResources();
+		effectPlayer = EffectPlayer.create(720, 1280);
 	}
 
 	@Override
@@ -102,7 +103,7 @@ public final class VideoEditorSdkManager implements IVideoEditorSdkManager {
 	private void release() {
 		((EffectPlayer.CppProxy) effectPlayer)._djinni_private_destroy();
 		effectPlayer = null;
-		UtilityManager.release();
+		UtilityManager.CppProxy.release();
 	}
 
 	@Override
@@ -119,7 +120,7 @@ public final class VideoEditorSdkManager implements IVideoEditorSdkManager {
         // Creates the effect directory so prepareEffect can list it and copy assets into it.
         new File(path).mkdirs();
 		prepareEffect(uri);
-		getEffectPlayer().loadEffect(path);
+		getEffectPlayer().effectManager().load(path);
 	}
 
 	@Override
@@ -158,8 +159,8 @@ public final class VideoEditorSdkManager implements IVideoEditorSdkManager {
             return;
         }
         // Forcing reload makes the player reread the rewritten texture instead of a cached one.
-        getEffectPlayer().forceEffectReload();
-        getEffectPlayer().loadEffect(uri.toString());
+        getEffectPlayer().effectManager().forceCacheReload();
+        getEffectPlayer().effectManager().load(uri.toString());
 	}
 
 	@Override

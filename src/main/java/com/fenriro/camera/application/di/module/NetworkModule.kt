@@ -5,6 +5,7 @@ import com.fenriro.camera.data.network.ApiManagerImpl
 import com.fenriro.camera.data.network.ApiMessengerService
 import com.fenriro.camera.data.network.ApiSecretFeedService
 import com.fenriro.camera.data.network.ApiService
+import com.fenriro.camera.data.network.GradientApiRetrofitService
 import com.fenriro.camera.data.network.interceptor.BearerHeaderInterceptor
 import com.fenriro.camera.data.network.interceptor.ForceUpdateInterceptor
 import com.fenriro.camera.data.network.interceptor.NetworkCheckInterceptor
@@ -49,6 +50,12 @@ class NetworkModule {
 
     @Provides
     @Singleton
+    fun provideGradientApiService(retrofit: Retrofit): GradientApiRetrofitService {
+        return retrofit.create(GradientApiRetrofitService::class.java)
+    }
+
+    @Provides
+    @Singleton
     fun provideApiManager(impl: ApiManagerImpl) : ApiManager {
         return impl
     }
@@ -64,7 +71,7 @@ class NetworkModule {
         schedulersProvider: SchedulersProvider
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://feed.example/v3/")
+            .baseUrl(System.getProperty("fenriro.feedUrl", "https://feed.example/v3/"))
             .callFactory(okHttpClientProvider.get())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(
@@ -96,7 +103,7 @@ class NetworkModule {
             .addInterceptor(notAuthorizedInterceptor)
             .build().let { client ->
                 Retrofit.Builder()
-                    .baseUrl("https://chat.example/v1/")
+                    .baseUrl(System.getProperty("fenriro.chatUrl", "https://chat.example/v1/"))
                     .callFactory(client)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(

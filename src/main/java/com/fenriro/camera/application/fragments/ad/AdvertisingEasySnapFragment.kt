@@ -117,7 +117,7 @@ class AdvertisingEasySnapFragment : BaseFragment(), AdvertisingEasySnapView, Bac
             // all, setPath is never called.
             arguments?.let{
                 val path = it.getString(EXTRA_PATH)
-                this.setPath(path!!)
+                this.path = path!!
             }
         }
 
@@ -171,17 +171,17 @@ class AdvertisingEasySnapFragment : BaseFragment(), AdvertisingEasySnapView, Bac
 
     override fun showVideo(path: String) {
         easyVideo.setVisible()
-        easyVideo.setOnVideoPreparedListener {
+        easyVideo.onVideoPreparedListener = {
             // The prepared notice is delayed by 200 ms rather than sent straight from the
             // listener.
             easyVideo.postDelayed(
                 { notifyVideoPrepared() }, 200
             )
         }
-        easyVideo.setOnVideoCompleteListener {
+        easyVideo.onVideoCompleteListener = {
             presenter.videoCompleted()
         }
-        easyVideo.setPath(path)
+        easyVideo.path = path
         easyVideo.play()
     }
 

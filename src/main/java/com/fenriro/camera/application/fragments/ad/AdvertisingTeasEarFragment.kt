@@ -172,17 +172,17 @@ class AdvertisingTeasEarFragment : BaseFragment(),
     override fun showVideo(path: String) {
         teasVideo.setVisible()
 
-        teasVideo.setOnVideoPreparedListener {
+        teasVideo.onVideoPreparedListener = {
             // The duration is reported 200 ms after preparation. onDestroyView removes this
             // pending action so it cannot reach a destroyed view.
             teasVideo?.postDelayed(onVideoPreparedAction, 200)
         }
 
-        teasVideo.setOnVideoCompleteListener {
+        teasVideo.onVideoCompleteListener = {
             presenter.videoCompleted()
         }
 
-        teasVideo.setPath(path)
+        teasVideo.path = path
         teasVideo.play()
     }
 
@@ -214,7 +214,7 @@ class AdvertisingTeasEarFragment : BaseFragment(),
             arguments?.let {
                 // Throws if the arguments lack EXTRA_PATH. newInstance always sets it. With no
                 // arguments at all, setPath is never called.
-                setPath(it.getString(EXTRA_PATH)!!)
+                path = it.getString(EXTRA_PATH)!!
             }
         }
     }

@@ -69,7 +69,7 @@ class CountryCodeFragment : BaseFragment(), CountryCodeView, BackButtonListener 
         })
         countryCodeRecyclerView.adapter = countryCodesAdapter
 
-        countryCodesAdapter.setOnItemClickListener { presenter.onCountryCodeClicked(it) }
+        countryCodesAdapter.onItemClickListener = { presenter.onCountryCodeClicked(it) }
     }
 
     override fun setCountryCodes(list: List<CountryCode>) =

@@ -35,7 +35,7 @@ class PhoneNumberFragment : BaseFragment(), PhoneNumberView, BackButtonListener 
             .apply {
                 // The screen name comes only from the arguments that newInstance sets. If the
                 // fragment has no arguments or the key is missing, the presenter receives null.
-                setUploadStoryScreenName(arguments?.getString(EXTRA_UPLOAD_STORY_SCREEN_NAME))
+                uploadStoryScreenName = arguments?.getString(EXTRA_UPLOAD_STORY_SCREEN_NAME)
             }
 
 

@@ -95,7 +95,7 @@ class ContactsFragment : BaseFragment(), ContactsView, BackButtonListener {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         contactsRecyclerView.adapter = contactsAdapter
-        contactsAdapter.setOnItemClickListener { contact -> presenter.onContactClicked(contact) }
+        contactsAdapter.onItemClickListener = { contact -> presenter.onContactClicked(contact) }
 
         // Shown with no timeout, it stays until OK is tapped or
         // setNoInternetConnectionVisible(false) is called.

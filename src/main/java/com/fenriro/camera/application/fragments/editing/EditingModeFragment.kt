@@ -111,7 +111,7 @@ class EditingModeFragment : BaseFeedFragment<EditingModeView>(), EffectSlotsAdap
     }
 
     override fun setFeedEffects(effectSlots: List<EffectSlot>) {
-        effectsAdapter.setItems(effectSlots)
+        effectsAdapter.items = effectSlots.toMutableList()
     }
 
     // With no face found, the feed and save button are hidden and the no-face message is shown in
@@ -173,6 +173,10 @@ class EditingModeFragment : BaseFeedFragment<EditingModeView>(), EffectSlotsAdap
 
     override fun hideEffectLockedLayout() {
         // no need
+    }
+
+    override fun setStories() {
+        //not implemented
     }
 
     override fun provideRewardPopup(): RewardPopupView? {

@@ -149,8 +149,8 @@ class EditingPreviewFragment : BaseFragment(), EditingPreviewView, BackButtonLis
         previewVideoContainer.setVisible()
         // Listeners are attached before the path is set and playback starts, so the prepared and
         // complete events reach the presenter.
-        previewVideoView.setOnVideoPreparedListener { presenter.videoPrepared() }
-        previewVideoView.setOnVideoCompleteListener { presenter.videoCompleted() }
+        previewVideoView.onVideoPreparedListener = { presenter.videoPrepared() }
+        previewVideoView.onVideoCompleteListener = { presenter.videoCompleted() }
         previewVideoView.path = path
         previewVideoView.play()
     }

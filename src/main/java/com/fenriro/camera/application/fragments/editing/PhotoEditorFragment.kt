@@ -70,9 +70,9 @@ class PhotoEditorFragment : BaseFeedFragment<PhotoEditorView>(),
         arguments?.let {
             // Throws if arguments exist without a path. newInstance always stores one. When
             // arguments are null, no path is set at all.
-            presenter.setPath(it.getString(EDITING_EXTRA_PATH)!!)
+            presenter.path = it.getString(EDITING_EXTRA_PATH)!!
         }
-        presenter.setScreenAssociation(Screens.AppScreens.PHOTO_EDITOR)
+        presenter.screenAssociation = Screens.AppScreens.PHOTO_EDITOR
         return presenter
     }
 
@@ -86,7 +86,7 @@ class PhotoEditorFragment : BaseFeedFragment<PhotoEditorView>(),
     override fun provideRewardPopup(): RewardPopupView? = RewardPopupView(context!!)
 
     fun handleEffectSlotClick(slot: EffectSlot.RealEffectSlot) {
-        val adapter = getRvEffects().adapter as PhotoEditorAdapter
+        val adapter = rvEffects.adapter as PhotoEditorAdapter
         // The slot's position in the list is sent along with the slot.
         presenter.onEffectSlotSelected(slot, adapter.getItemPosition(slot))
     }
@@ -160,12 +160,12 @@ class PhotoEditorFragment : BaseFeedFragment<PhotoEditorView>(),
             }
         })
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        getRvEffects().layoutManager = layoutManager
+        rvEffects.layoutManager = layoutManager
         // With no item animator, item changes redraw at once without animations.
-        getRvEffects().itemAnimator = null
+        rvEffects.itemAnimator = null
         // Item content changes never resize the RecyclerView.
-        getRvEffects().setHasFixedSize(true)
-        getRvEffects().adapter = effectsAdapter
+        rvEffects.setHasFixedSize(true)
+        rvEffects.adapter = effectsAdapter
 
         this.view!!.photoEditResetIv.setOnClickListener { presenter.onResetSelected() }
         this.view!!.editingCloseBtn.setOnClickListener { presenter.onBackClicked() }
@@ -179,7 +179,7 @@ class PhotoEditorFragment : BaseFeedFragment<PhotoEditorView>(),
     override fun refreshCurrentEffects() {
         // Setting the adapter again makes the RecyclerView drop its views and rebind every visible
         // item.
-        getRvEffects().adapter = effectsAdapter
+        rvEffects.adapter = effectsAdapter
     }
 
     override fun setBackgroundVisible(visible: Boolean) {
@@ -328,17 +328,17 @@ class PhotoEditorFragment : BaseFeedFragment<PhotoEditorView>(),
                 // Ratios here are height divided by width. Worked example: width 1000, height
                 // 1600, topPadding 100 gives heightF 1500 and ratioF 1.5. A ratio of 2.0 is
                 // taller, so the sides are padded by (1000 − 1000 / 2.0 × 1.5) / 2 = 125 each.
-                if (ratio.getValue() > ratioF) {
+                if (ratio.value > ratioF) {
                     horizontalIndent =
                             ((view!!.editingSurfaceContainer.width - view!!.editingSurfaceContainer.width
-                                    / ratio.getValue() * ratioF)
+                                    / ratio.value * ratioF)
                                     / 2).toInt()
                     bottomIndent = topPadding - overlayTopPadding
                     scrollIndent = overlayTopPadding
                 } else {
                     // With the same sizes and ratio 1.0, the top gets (1500 − 1.0 × 1500 / 1.5) /
                     // 2 = 250, and the bottom gets 100 + 250.
-                    scrollIndent = ((heightF - ratio.getValue() * heightF / ratioF) / 2).toInt()
+                    scrollIndent = ((heightF - ratio.value * heightF / ratioF) / 2).toInt()
                     bottomIndent = topPadding + scrollIndent
                     horizontalIndent = 0
                 }

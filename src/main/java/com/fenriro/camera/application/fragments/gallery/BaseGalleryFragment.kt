@@ -77,7 +77,8 @@ abstract class BaseGalleryFragment : BaseFragment() {
         }
     }
 
-    @JvmOverloads
+    fun showSelf() = showSelf(true)
+
     fun showSelf(animated: Boolean = true) {
         // Runs only when the container is not already at full alpha; a null container also enters,
         // but every safe call then does nothing.

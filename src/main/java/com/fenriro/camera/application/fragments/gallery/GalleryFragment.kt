@@ -83,7 +83,7 @@ class GalleryFragment : BaseFragment(), GalleryView, BackButtonListener, Gallery
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        galleryViewGroup!!.setCallbacks(this)
+        galleryViewGroup!!.callbacks = this
         val ctx = view.context
         // For example, if this gives 72px on a 1080px wide screen, three cells share 1008px.
         val extraPadding = ctx.dip(24f).toInt()
@@ -100,7 +100,7 @@ class GalleryFragment : BaseFragment(), GalleryView, BackButtonListener, Gallery
             presenter.onGalleryCloseButtonClicked()
         }
 
-        foldersAdapter.setOnItemClickListener {
+        foldersAdapter.onItemClickListener = {
             presenter.onFolderSelected(it)
         }
         foldersRecyclerView!!.layoutManager = LinearLayoutManager(context)

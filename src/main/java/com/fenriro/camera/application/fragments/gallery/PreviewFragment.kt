@@ -162,9 +162,9 @@ class PreviewFragment : BaseGalleryFragment(),
         previewVideo.setVisible()
         // Listeners are attached before setPath and play, so a prepare or completion event from
         // that playback is not missed.
-        previewVideo.setOnVideoPreparedListener { presenter.videoPrepared() }
-        previewVideo.setOnVideoCompleteListener { presenter.videoCompleted() }
-        previewVideo.setPath(path)
+        previewVideo.onVideoPreparedListener = { presenter.videoPrepared() }
+        previewVideo.onVideoCompleteListener = { presenter.videoCompleted() }
+        previewVideo.path = path
         previewVideo.play()
     }
 

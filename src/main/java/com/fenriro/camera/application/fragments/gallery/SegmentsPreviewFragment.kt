@@ -94,50 +94,46 @@ class SegmentsPreviewFragment : BaseGalleryFragment(),
                 if (videos.size > 1) {
                     throw IllegalStateException("Cannot preview several photo files!")
                 }
-                shotId.setProvidedAsset(
+                shotId.providedAsset =
                     MediaAsset.PhotoMediaAsset(
                         videos.first().path,
                         videos.first().effectId,
                         false
                     )
-                )
             } else {
                 // One entry becomes a plain video asset. Any other count, including zero, becomes
                 // a segments asset with one video per entry.
                 if (videos.size == 1) {
-                    shotId.setProvidedAsset(
+                    shotId.providedAsset =
                         MediaAsset.VideoMediaAsset(
-                            filepath = videos.first().path,
+                            path = videos.first().path,
                             effectId = videos.first().effectId,
                             effectPosition = videos.first().effectPosition,
                             beautyPercent = videos.first().beautyPercent,
                             isBackCameraSelected = videos.first().isBackCameraSelected,
-                            duration = videos.first().duration
+                            time = videos.first().duration
                         )
-                    )
                 } else {
-                    shotId.setProvidedAsset(
+                    shotId.providedAsset =
                         MediaAsset.VideoSegmentsMediaAsset(
                             videos.map { info ->
                                 MediaAsset.VideoMediaAsset(
-                                    filepath = info.path,
+                                    path = info.path,
                                     effectId = info.effectId,
                                     effectPosition = info.effectPosition,
                                     beautyPercent = info.beautyPercent,
                                     isBackCameraSelected = info.isBackCameraSelected,
-                                    duration = info.duration
+                                    time = info.duration
                                 )
                             }
                         )
-                    )
                 }
             }
-            shotId.setSharingSourceMain(
+            shotId.isSharingSourceMain =
                 bundle.getBoolean(
                     EXTRA_IS_SHARING_SOURCE_MAIN,
                     false
                 )
-            )
         }
         return shotId
     }
@@ -160,32 +156,32 @@ class SegmentsPreviewFragment : BaseGalleryFragment(),
         previewAddSegmentLayout.setDebounceOnClickListener { presenter.addSegmentClicked() }
 
         // The safe calls below allow for the view being gone by the time the player calls back.
-        previewVideo.setOnVideoPreparedListener {
+        previewVideo.onVideoPreparedListener = {
             presenter.videoPrepared()
 
             previewVideo?.play()
-            playbackLayout?.setPlaying(true)
+            playbackLayout?.isPlaying = true
             // The listener removes itself, so auto-play and videoPrepared() happen only on the
             // first preparation after the view is created.
-            previewVideo?.setOnVideoPreparedListener(null)
+            previewVideo?.onVideoPreparedListener = null
         }
-        previewVideo.setOnVideoCompleteListener {
+        previewVideo.onVideoCompleteListener = {
             presenter.videoCompleted()
 
             // This puts the scrubber back at the start when playback completes.
-            playbackLayout?.setCurrentPosition(0)
-            playbackLayout?.setPlaying(false)
+            playbackLayout?.currentPosition = 0
+            playbackLayout?.isPlaying = false
         }
 
         playbackLayout.actionListener = {
             when (it) {
                 is VideoEditorPlaybackLayout.Action.PlayAction -> {
                     previewVideo?.play()
-                    playbackLayout?.setPlaying(true)
+                    playbackLayout?.isPlaying = true
                 }
                 is VideoEditorPlaybackLayout.Action.PauseAction -> {
                     previewVideo?.pause()
-                    playbackLayout?.setPlaying(false)
+                    playbackLayout?.isPlaying = false
                 }
                 is VideoEditorPlaybackLayout.Action.PositionChangedAction -> {
                     previewVideo?.seekTo(it.playbackPosition)
@@ -193,6 +189,7 @@ class SegmentsPreviewFragment : BaseGalleryFragment(),
                 is VideoEditorPlaybackLayout.Action.DeleteSegmentClicked -> {
                     clicker.perform { presenter.onDeleteSegmentRequested() }
                 }
+                is VideoEditorPlaybackLayout.Action.UndoClicked -> Unit
             }
         }
     }
@@ -212,13 +209,13 @@ class SegmentsPreviewFragment : BaseGalleryFragment(),
         super.onStart()
 
         // Position updates are wired only between onStart and onStop.
-        previewVideo.setCurrentPositionListener { playbackLayout.setCurrentPosition(it) }
+        previewVideo.currentPositionListener = { playbackLayout.currentPosition = it }
     }
 
     override fun onStop() {
         // This uses the no-op listener instead of null, so the player always has a listener to
         // call.
-        previewVideo?.setCurrentPositionListener(TextureVideoView.EMPTY_PLAYBACK_POSITION_LISTENER)
+        previewVideo?.currentPositionListener = TextureVideoView.EMPTY_PLAYBACK_POSITION_LISTENER
         super.onStop()
     }
 
@@ -233,8 +230,8 @@ class SegmentsPreviewFragment : BaseGalleryFragment(),
     override fun onDestroy() {
         super.onDestroy()
         playbackLayout?.actionListener = null
-        previewVideo?.setOnVideoCompleteListener(null)
-        previewVideo?.setOnVideoPreparedListener(null)
+        previewVideo?.onVideoCompleteListener = null
+        previewVideo?.onVideoPreparedListener = null
     }
 
     override fun showSharingApps(sharingApps: List<SharingApp>) {
@@ -317,20 +314,20 @@ class SegmentsPreviewFragment : BaseGalleryFragment(),
         previewVideo.stop()
         previewVideo.releasePlayer()
 
-        playbackLayout.setCompositeSegment(compositeSegment)
+        playbackLayout.compositeSegment = compositeSegment
 
         // The paths come from compositeSegment, so they follow the same order as the segments
         // given to playbackLayout.
-        previewVideo.setPaths(compositeSegment.segments.map { it.path })
+        previewVideo.paths = compositeSegment.segments.map { it.path }
     }
 
     override fun playVideo() {
-        playbackLayout?.setPlaying(true)
+        playbackLayout?.isPlaying = true
         previewVideo?.play()
     }
 
     override fun pauseVideo() {
-        playbackLayout?.setPlaying(false)
+        playbackLayout?.isPlaying = false
         previewVideo?.pause()
     }
 
@@ -384,11 +381,11 @@ class SegmentsPreviewFragment : BaseGalleryFragment(),
 
     override fun showReplayVideo() {
         // The replay state is shown as "not playing", and hiding it switches back to "playing".
-        playbackLayout.setPlaying(false)
+        playbackLayout.isPlaying = false
     }
 
     override fun hideReplayVideo() {
-        playbackLayout.setPlaying(true)
+        playbackLayout.isPlaying = true
     }
 
     override fun hideAnimationEnded() {
@@ -400,11 +397,11 @@ class SegmentsPreviewFragment : BaseGalleryFragment(),
      * false.
      */
     override fun onDeleteSegmentCompleted() {
-        presenter.onDeleteSegmentClicked(shouldDelete = true)
+        presenter.onDeleteSegmentClicked(isCompleted = true)
     }
 
     override fun onDeleteSegmentCanceled() {
-        presenter.onDeleteSegmentClicked(shouldDelete = false)
+        presenter.onDeleteSegmentClicked(isCompleted = false)
     }
 
     override fun deleteSavedMediaClicked() {

@@ -48,8 +48,8 @@ class GradientFragment : BaseFragment(), BackButtonListener, GradientView {
         return App.appComponent.provideGradientPresenter().apply {
             // Missing arguments fall back to an empty path and to false, so the presenter is
             // always configured even when the fragment was not built through newInstance.
-            setPath(arguments?.getString(PATH, "") ?: "")
-            setPastLife(arguments?.getBoolean(IS_PAST_LIFE) ?: false)
+            path = arguments?.getString(PATH, "") ?: ""
+            isPastLife = arguments?.getBoolean(IS_PAST_LIFE) ?: false
         }
     }
 
@@ -64,10 +64,10 @@ class GradientFragment : BaseFragment(), BackButtonListener, GradientView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        gradientModeSelectorView.setResetButtonClickListener {
+        gradientModeSelectorView.resetButtonClickListener = {
             presenter.onResetGradientClick()
         }
-        gradientModeSelectorView.setOnModeButtonClickListener {
+        gradientModeSelectorView.onModeButtonClickListener = {
             presenter.onModeSelected(it)
         }
         backButton.setOnSingleClickListener {

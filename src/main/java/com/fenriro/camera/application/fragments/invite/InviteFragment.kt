@@ -36,7 +36,7 @@ class InviteFragment : BaseFragment(), InviteView, BackButtonListener {
         // Throws MissingComponentException only if the activity is not a ComponentProvider or its
         // component is null. A non-null component of another type fails the cast with
         // ClassCastException instead.
-        val provider = getLifecycleActivity() as? ComponentProvider<*>
+        val provider = lifecycleActivity as? ComponentProvider<*>
         val component = provider?.getComponent() as ActivityComponent?
         return component?.provideInvitePresenter()
             ?: throw MissingComponentException(ActivityComponent::class.java.simpleName)

@@ -45,7 +45,7 @@ abstract class BaseFeedFragment<V : BaseFeedView> : BaseFragment(), BaseFeedView
         setWatchAddVideoClickListener()
         setInstaPromoLayoutClickListener()
 
-        provideRewardPopup()?.setOnActionButtonClick {
+        provideRewardPopup()?.onActionButtonClick = {
             // The popup's tag holds the locker type it is currently shown for
             val type = provideRewardPopup()?.tag as? BaseFeedView.EffectLockerType
 
@@ -133,7 +133,7 @@ abstract class BaseFeedFragment<V : BaseFeedView> : BaseFragment(), BaseFeedView
      * The host activity must be an ApplicationActivity, otherwise this cast throws.
      */
     override fun showRewardedVideo(keyForVideo: String) {
-        (getLifecycleActivity() as ApplicationActivity).showAddVideo(keyForVideo)
+        (lifecycleActivity as ApplicationActivity).showAddVideo(keyForVideo)
     }
 
     open fun setWatchAddVideoClickListener() {

@@ -111,9 +111,9 @@ class ComebackLaterFragment : BaseFragment(), ComebackLaterView, BackButtonListe
     private fun createOpenAnimatorSet(): AnimatorSet {
         return AnimatorSet().apply {
             playTogether(
-                createScaleAnimator(comebackPopup, 0.8f, 1.0f),
-                createAlphaAnimator(comebackPopup, 0.0f, 1.0f),
-                createRotateAnimator(comebackPopup, 22.0f, 0f)
+                comebackPopup.createScaleAnimator(0.8f, 1.0f),
+                comebackPopup.createAlphaAnimator(0.0f, 1.0f),
+                comebackPopup.createRotateAnimator(22.0f, 0f)
             )
             addListener(openAnimationListener)
             duration = 200L
@@ -154,9 +154,9 @@ class ComebackLaterFragment : BaseFragment(), ComebackLaterView, BackButtonListe
     private fun createCloseAnimatorSet(): AnimatorSet {
         return AnimatorSet().apply {
             playTogether(
-                createScaleAnimator(comebackPopup, 1.0f, 0.8f),
-                createAlphaAnimator(comebackPopup, 1.0f, 0.0f),
-                createRotateAnimator(comebackPopup, 0.0f, -22.0f)
+                comebackPopup.createScaleAnimator(1.0f, 0.8f),
+                comebackPopup.createAlphaAnimator(1.0f, 0.0f),
+                comebackPopup.createRotateAnimator(0.0f, -22.0f)
             )
             addListener(closeAnimationListener)
             duration = 200L
@@ -225,7 +225,7 @@ class ComebackLaterFragment : BaseFragment(), ComebackLaterView, BackButtonListe
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(com.fenriro.camera.R.layout.fragment_come_back_later, container, false).apply {
-            setDebounceOnClickListener(findViewById<ImageView>(R.id.btnClose)) {
+            findViewById<ImageView>(R.id.btnClose).setDebounceOnClickListener {
                 presenter.onCloseClicked()
             }
             findViewById<ImageView>(R.id.refreshButton).setOnClickListener {
@@ -243,15 +243,15 @@ class ComebackLaterFragment : BaseFragment(), ComebackLaterView, BackButtonListe
                 presenter.onSetTimeAnimationEnd()
             }
 
-            setDebounceOnClickListener(findViewById<TextView>(R.id.getForFreeButton)) {
+            findViewById<TextView>(R.id.getForFreeButton).setDebounceOnClickListener {
                 presenter.onGoPremiumClicked()
             }
 
-            setDebounceOnClickListener(findViewById<View>(R.id.watchTwoVideosButton)) {
+            findViewById<View>(R.id.watchTwoVideosButton).setDebounceOnClickListener {
                 presenter.onWatchVideosClicked()
             }
 
-            setDebounceOnClickListener(findViewById<View>(R.id.updateNowButton)) {
+            findViewById<View>(R.id.updateNowButton).setDebounceOnClickListener {
                 presenter.onUpdateFeedNowClicked()
             }
         }

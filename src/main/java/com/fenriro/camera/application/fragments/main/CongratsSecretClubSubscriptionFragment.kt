@@ -27,7 +27,7 @@ class CongratsSecretClubSubscriptionFragment : BaseFragment(), MvpView, BackButt
             arguments = Bundle().apply {
                 // The approach travels as its code string and is turned back into a value by
                 // fromCode.
-                putString(EXTRA_APPROACH, approach.code)
+                putString(EXTRA_APPROACH, approach.getCode())
             }
         }
     }
@@ -90,7 +90,7 @@ class CongratsSecretClubSubscriptionFragment : BaseFragment(), MvpView, BackButt
         // Runs here because showRewardInfo calls requireView, which throws before the view exists.
         showRewardInfo(approach)
         requireView().findViewById<RewardPopupView>(com.fenriro.R.id.rewardPopupView)
-            .setOnActionButtonClick {
+            .onActionButtonClick = {
                 clicker.perform { presenter.onContinueButtonClicked() }
             }
     }
@@ -100,6 +100,6 @@ class CongratsSecretClubSubscriptionFragment : BaseFragment(), MvpView, BackButt
         // The presenter receives the same approach the popup shows, read from the arguments.
         return App.appComponent
             .provideCongratsSecretClubSubscriptionPresenter()
-            .apply { setApproach(this@CongratsSecretClubSubscriptionFragment.approach) }
+            .apply { approach = this@CongratsSecretClubSubscriptionFragment.approach }
     }
 }

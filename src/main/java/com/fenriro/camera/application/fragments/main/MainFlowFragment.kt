@@ -37,7 +37,7 @@ class MainFlowFragment : BaseNavigationFragment(), MainFlowView, BackButtonListe
     fun providePresenter(): MainFlowPresenter {
         // Throws MissingComponentException when there is no activity, or the activity is not a
         // ComponentProvider, or its component is null.
-        return ((lifecycleActivity as? ComponentProvider<*>)?.component as ActivityComponent?)?.provideMainFlowPresenter()
+        return ((lifecycleActivity as? ComponentProvider<*>)?.getComponent() as ActivityComponent?)?.provideMainFlowPresenter()
                 ?: throw MissingComponentException(ActivityComponent::class.java.simpleName)
     }
 

@@ -161,7 +161,7 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
     private val touchValues: MutableMap<Long, TouchValue> = HashMap(1)
 
     override fun onBackPressed(): Boolean {
-        presenter.onBackPressed(exitApp = true)
+        presenter.onBackPressed(isSystemBack = true)
         return false
     }
 
@@ -219,7 +219,7 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
 
         buySubscCategoryBtn?.setDebounceOnClickListener { presenter.onBuySubsciptionCategoryClicked() }
 
-        categoryStateView?.setUnlockButtonClickListener {
+        categoryStateView?.unlockButtonClickListener = {
             presenter.onCategoryUnlockClicked(it)
         }
     }
@@ -308,7 +308,7 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
         // continue over the old positions.
         layoutManager.stopScroll()
 
-        effectsAdapter.setItems(effectSlots.toMutableList())
+        effectsAdapter.items = effectSlots.toMutableList()
         // Unfreezing lets the new items be laid out.
         rvEffects.setLayoutFrozen(false)
     }
@@ -329,14 +329,14 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
         categoryToMapType.forEach { effectsForCategory ->
             val categoryFeedTypeAdapter = categoryTypeFeedAdapterMap[effectsForCategory.key]
                     ?: throw IllegalArgumentException("No adapter for category :${effectsForCategory.key} ")
-            categoryFeedTypeAdapter.setItems(effectsForCategory.value.toMutableList())
+            categoryFeedTypeAdapter.items = effectsForCategory.value.toMutableList()
         }
     }
 
     override fun setSecretFeedEffects(effectSlots: List<EffectSlot>) {
         layoutManager.stopScroll()
 
-        secretFeedAdapter.setItems(effectSlots.toMutableList())
+        secretFeedAdapter.items = effectSlots.toMutableList()
         rvEffects.setLayoutFrozen(false)
     }
 
@@ -370,11 +370,11 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
     }
 
     private fun onWargamingCloseClick(view: View) {
-        presenter.wargamingPopupClicked(closeClicked = true)
+        presenter.wargamingPopupClicked(close = true)
     }
 
     private fun onWargamingPlayClick(view: View) {
-        presenter.wargamingPopupClicked(closeClicked = false)
+        presenter.wargamingPopupClicked(close = false)
     }
 
     private fun onMainLayoutTouch(v: View, event: MotionEvent): Boolean {
@@ -779,7 +779,7 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
         storiesContactsAdapter.updateTutorialVisible(isVisible)
     }
 
-    override fun setStoriesContacts(contacts: List<StoriesContact>) {
+    override fun setStoriesContacts(contacts: MutableList<StoriesContact>) {
         storiesContactsAdapter.updateItems(contacts)
     }
 
@@ -905,7 +905,7 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
         // A tap on the centred slot takes a photo, but only when the shutter button is shown and
         // enabled. A tap on any other slot scrolls it to the centre.
         if (layoutManager.centerItemPosition == position) {
-            if (takeMediaBtn.isVisible && takeMediaBtn.isEnabled) {
+            if (takeMediaBtn.isVisible() && takeMediaBtn.isEnabled) {
                 sendTakePhotoEvent()
             }
         } else {
@@ -921,7 +921,7 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
     override fun onItemLongClick(position: Int) {
         // A long press starts video only on the centred slot and under the same shutter-button
         // conditions as a photo tap.
-        if (layoutManager.centerItemPosition == position && takeMediaBtn.isVisible && takeMediaBtn.isEnabled) {
+        if (layoutManager.centerItemPosition == position && takeMediaBtn.isVisible() && takeMediaBtn.isEnabled) {
             sendTakeVideoEvent()
         }
     }
@@ -1026,7 +1026,7 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
         feedTypeRv?.setHasFixedSize(true)
         feedTypeRv?.adapter = feedTypesAdapter
 
-        feedTypesAdapter.setItemClickListener {
+        feedTypesAdapter.itemClickListener = {
             // Tapping a feed type only scrolls it to the centre. The selection is reported by the
             // scroll listener once the list is idle.
             feedTypeRv?.smoothScrollToPosition(it)
@@ -1086,12 +1086,12 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
     }
 
     @ProvidePresenter
-    fun providePresenter(): MainPresenter {
+    open fun providePresenter(): MainPresenter {
         // The presenter is configured for main mode and the main screen before the fragment gets
         // it.
         return App.appComponent.provideMainPresenter().apply {
-            setMode(MainViewMode.MainMode)
-            setScreenAssociation(Screens.AppScreens.MAIN)
+            mode = MainViewMode.MainMode
+            screenAssociation = Screens.AppScreens.MAIN
         }
     }
 

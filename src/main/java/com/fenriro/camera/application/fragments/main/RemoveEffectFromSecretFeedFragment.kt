@@ -86,7 +86,7 @@ class RemoveEffectFromSecretFeedFragment : BaseFragment(), BackButtonListener, M
                 // The !! throws NullPointerException if the arguments or the id are absent, for
                 // example when the fragment was built without newInstance.
                 val effectId = arguments?.getString(EFFECT_ID_KEY)!!
-                setEffectId(effectId)
+                this.effectId = effectId
             }
     }
 

@@ -87,7 +87,7 @@ class Onboarding2Fragment : BaseFragment(), BackButtonListener, NewOnboardingVie
                 // cannot change.
                 if (it is SubscriptionProgressButton) {
                     // Do not activate another button if progress is showing for one of them
-                    if (!it.isProgressShowing) {
+                    if (!it.isProgressShowing()) {
                         activateSubscriptionOption(it)
                     }
                 }
@@ -178,7 +178,7 @@ class Onboarding2Fragment : BaseFragment(), BackButtonListener, NewOnboardingVie
             val type = getSubscriptionTypeByButton(it) ?: return
 
             // Do not start a subscription if progress is showing for the button
-            if (!it.isProgressShowing) {
+            if (!it.isProgressShowing()) {
                 presenter.onStartSubscriptionClicked(type)
             }
         }

@@ -36,7 +36,7 @@ class OnboardingFragment : BaseFragment(), BackButtonListener, NewOnboardingView
 
     @ProvidePresenter
     fun providePresenter(): OnboardingPresenter =
-        App.appComponent.provideOnboardingPresenter().apply { setSubsSource(SubscriptionSource.ONBOARDING_1) }
+        App.appComponent.provideOnboardingPresenter().apply { subsSource = SubscriptionSource.ONBOARDING_1 }
 
     /**
      * Re-queried on every access, so entries are null once the view is gone; callers must
@@ -221,7 +221,7 @@ class OnboardingFragment : BaseFragment(), BackButtonListener, NewOnboardingView
         // Looping is set before the resource is assigned and play is called.
         requireView().findViewById<TextureVideoView>(R.id.onboardingVideoView).isRepeating = true
         requireView().findViewById<TextureVideoView>(R.id.onboardingVideoView)
-            .setResId(com.fenriro.camera.R.raw.onboarding_mov)
+            .resId = com.fenriro.camera.R.raw.onboarding_mov
         requireView().findViewById<TextureVideoView>(R.id.onboardingVideoView).play()
         videoPlaying = true
     }

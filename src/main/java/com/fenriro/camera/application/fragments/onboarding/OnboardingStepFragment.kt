@@ -146,7 +146,7 @@ class OnboardingStepFragment : BaseFragment(),
 
     override fun initVideoLayoutV1(step: Int) {
         requireView().findViewById<TextureVideoView>(R.id.videoViewOnboarding)
-            .setRepeating(true)
+            .isRepeating = true
 
         requireView().findViewById<TextureVideoView>(R.id.videoViewOnboarding)
             .setResizeMode(0)
@@ -158,7 +158,7 @@ class OnboardingStepFragment : BaseFragment(),
         }
 
         requireView().findViewById<TextureVideoView>(R.id.videoViewOnboarding)
-            .setResId(videoId)
+            .resId = videoId
     }
 
     override fun initStaticLayoutV1(step: Int) {
@@ -190,7 +190,7 @@ class OnboardingStepFragment : BaseFragment(),
 
         // StoryView receives the step number, not the percentage.
         requireView().findViewById<StoryView>(R.id.storyView)
-            .setProgress(step)
+            .progress = step
 
         // The extra background part is shown only on step 3.
         if (step == 3) {

@@ -108,7 +108,7 @@ class Start1SubscriptionFragment : BaseFragment(), StartSubscriptionView, BackBu
     @ProvidePresenter
     fun providePresenter(): StartSubscriptionPresenter {
         val startSubscriptionPresenter = App.appComponent.provideStartSubscriptionPresenter()
-        startSubscriptionPresenter.setSubsSource(SubscriptionSource.START_OFFER_1)
+        startSubscriptionPresenter.subsSource = SubscriptionSource.START_OFFER_1
         return startSubscriptionPresenter
     }
 

@@ -31,7 +31,7 @@ class Start2SubscriptionFragment : BaseFragment(), StartSubscriptionView, BackBu
     fun providePresenter(): StartSubscriptionPresenter {
         return App.appComponent.provideStartSubscriptionPresenter().apply {
             // Tags this presenter's subscription events with START_OFFER_2.
-            setSubsSource(SubscriptionSource.START_OFFER_2)
+            subsSource = SubscriptionSource.START_OFFER_2
         }
     }
 
@@ -79,8 +79,8 @@ class Start2SubscriptionFragment : BaseFragment(), StartSubscriptionView, BackBu
         }
 
         requireView().findViewById<TextureVideoView>(R.id.onboarding2VideoView).apply {
-            setResId(com.fenriro.camera.R.raw.onboarding2)
-            setRepeating(true)
+            resId = com.fenriro.camera.R.raw.onboarding2
+            isRepeating = true
         }
     }
 

@@ -73,7 +73,7 @@ class EasySnapPromoFragment : BaseFragment(), EasySnapPromoView, BackButtonListe
         // With no arguments the presenter gets no path; with arguments lacking the key, !! throws.
         arguments?.let { bundle ->
             val previewPath = bundle.getString(PREVIEW_PATH_KEY)!!
-            presenter.setPreviewImagePath(previewPath)
+            presenter.previewImagePath = previewPath
         }
 
         return presenter

@@ -31,12 +31,12 @@ class OptOutDialogFragment : MvpDialogFragment(), OptOutDialogView {
     }
 
     /**
-     * Needs an attached activity: lifecycleActivity!! throws if the dialog is built while
+     * Needs an attached activity: activity!! throws if the dialog is built while
      * detached. Both buttons only notify the presenter; AlertDialog closes itself after either
      * press.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return AlertDialog.Builder(lifecycleActivity!!)
+        return AlertDialog.Builder(activity!!)
             .setTitle(getString(R.string.settings_optout))
             .setPositiveButton(getString(R.string.settings_optout_restart)) { dialog, which ->
                 onOkClicked(dialog, which)

@@ -79,8 +79,8 @@ class ChristmasOfferFragment : BaseFragment(), ChristmasOfferView, BackButtonLis
             presenter.onCloseClicked()
         }
 
-        requireView().videoView.setResId(R.raw.christmas_offer_video)
-        requireView().videoView.setRepeating(true)
+        requireView().videoView.resId = R.raw.christmas_offer_video
+        requireView().videoView.isRepeating = true
 
         subscriptionButtons.forEach { button ->
             button?.setOnClickListener(::onSubscriptionButtonClick)
@@ -113,7 +113,7 @@ class ChristmasOfferFragment : BaseFragment(), ChristmasOfferView, BackButtonLis
     }
 
     override fun playVideo() {
-        setVisible(requireView().viewPlaceholder)
+        requireView().viewPlaceholder.setVisible()
         requireView().videoView?.play()
 
         // The placeholder covers the video for the first 1000 ms after play starts, then is
@@ -125,14 +125,14 @@ class ChristmasOfferFragment : BaseFragment(), ChristmasOfferView, BackButtonLis
 
     override fun stopVideo() {
         // The placeholder stays shown after pausing until the next playVideo hides it.
-        setVisible(requireView().viewPlaceholder)
+        requireView().viewPlaceholder.setVisible()
         requireView().videoView.pause()
     }
 
     private fun onSubscriptionButtonClick(subButton: View) {
         (subButton as? SubscriptionProgressButton)?.let {
             // Taps on a button that is showing progress are ignored.
-            if (it.isProgressShowing) return
+            if (it.isProgressShowing()) return
 
             activateSubscriptionOption(it)
         }
@@ -140,7 +140,7 @@ class ChristmasOfferFragment : BaseFragment(), ChristmasOfferView, BackButtonLis
 
     private fun hidePlaceholder() {
         // Uses the nullable view, so a delayed call that runs after the view is gone does nothing.
-        view?.findViewById<ImageView?>(com.fenriro.R.id.viewPlaceholder)?.let { setGone(it) }
+        view?.findViewById<ImageView?>(com.fenriro.R.id.viewPlaceholder)?.setGone()
     }
 
     // Always returns true, so the back press is consumed and the presenter handles it.
@@ -205,7 +205,7 @@ class ChristmasOfferFragment : BaseFragment(), ChristmasOfferView, BackButtonLis
         val selectedButton = subscriptionButtons.firstOrNull { it != null && it.isActivated }
         selectedButton?.let {
             getSubscriptionType(it)?.let { type ->
-                if (!it.isProgressShowing) {
+                if (!it.isProgressShowing()) {
                     presenter.onStartSubscriptionClicked(type)
                 }
             }

@@ -109,9 +109,9 @@ class StepSubscriptionFragment : BaseFragment(), StepSubscriptionView, BackButto
     }
 
     override fun initVideoLayoutV1() {
-        videoViewOnboarding.setRepeating(true)
+        videoViewOnboarding.isRepeating = true
         videoViewOnboarding.setResizeMode(0)
-        videoViewOnboarding.setResId(R.raw.onboarding_subscription_video)
+        videoViewOnboarding.resId = R.raw.onboarding_subscription_video
     }
 
     // This always returns true, whatever the presenter does with the back press.

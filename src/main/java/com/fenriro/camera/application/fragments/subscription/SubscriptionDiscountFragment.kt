@@ -57,7 +57,7 @@ class SubscriptionDiscountFragment : BaseFragment(), BackButtonListener,
         buttonSubscriptionClose.setOnClickListener {
             // False marks a close button tap, as opposed to the back press handled in
             // onBackPressed.
-            presenter.onCloseClicked(clickedBackButton = false)
+            presenter.onCloseClicked(isSystemBack = false)
         }
 
         buttonSubscribeDiscount.setOnClickListener {
@@ -74,7 +74,7 @@ class SubscriptionDiscountFragment : BaseFragment(), BackButtonListener,
     }
 
     override fun onBackPressed(): Boolean {
-        presenter.onCloseClicked(clickedBackButton = true)
+        presenter.onCloseClicked(isSystemBack = true)
         // Returning true consumes the back press; closing is left to the presenter, told it came
         // from the back button.
         return true

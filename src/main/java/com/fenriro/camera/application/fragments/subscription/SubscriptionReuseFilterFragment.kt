@@ -101,7 +101,7 @@ class SubscriptionReuseFilterFragment : BaseFragment(),
             // If arguments is null, neither setter runs. A missing key makes `!!` throw.
             // newInstance always stores both keys.
             arguments?.run {
-                setPath(getString(EXTRA_PATH)!!)
+                path = getString(EXTRA_PATH)!!
                 setEffectPreview(getString(EXTRA_FILTER_PREVIEW)!!)
             }
         }

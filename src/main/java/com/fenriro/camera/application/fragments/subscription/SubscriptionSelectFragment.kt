@@ -64,7 +64,7 @@ class SubscriptionSelectFragment : BaseFragment(), SubscriptionSelectView, BackB
             arguments?.let {
                 val source =
                     it.getSerializable(EXTRA_SOURCE) as SubscriptionSource
-                setSource(source = source)
+                this.source = source
             }
         }
 
@@ -136,12 +136,12 @@ class SubscriptionSelectFragment : BaseFragment(), SubscriptionSelectView, BackB
             val viewCenter =  requireView().findViewById<SubscriptionOptionView>(R.id.offerViewCenter)
             // The center option combines the yearly price with a bold 12sp trial label. The label
             // is empty when the product has no trial days.
-            viewCenter.setOverlayText(SubscriptionFormatter.PerYearFormatter.format(it, productDetails))
+            viewCenter.overlayText = SubscriptionFormatter.PerYearFormatter.format(it, productDetails)
 
             // set trial label per year
-            viewCenter.setSecondaryText(SubscriptionFormatter.TrialFormatter.format(it, productDetails))
-            viewCenter.setSecondaryTextHide(false)
-            viewCenter.setSecondaryTextBold(true)
+            viewCenter.secondaryText = SubscriptionFormatter.TrialFormatter.format(it, productDetails)
+            viewCenter.isSecondaryTextHide = false
+            viewCenter.isSecondaryTextBold = true
             viewCenter.setSecondaryTextSize(12f)
         }
     }
@@ -149,14 +149,14 @@ class SubscriptionSelectFragment : BaseFragment(), SubscriptionSelectView, BackB
     override fun setLeftButtonProductDetails(productDetails: ProductDetails) {
         context?.let {
             val viewLeft =  requireView().findViewById<SubscriptionOptionView>(R.id.offerViewLeft)
-            viewLeft.setOverlayText(SubscriptionFormatter.PerWeekFormatter.format(it, productDetails))
+            viewLeft.overlayText = SubscriptionFormatter.PerWeekFormatter.format(it, productDetails)
         }
     }
 
     override fun setRightButtonProductDetails(productDetails: ProductDetails) {
         context?.let {
             val viewRight =  requireView().findViewById<SubscriptionOptionView>(R.id.offerViewRight)
-            viewRight.setOverlayText(SubscriptionFormatter.PerMonthFormatter.format(it, productDetails))
+            viewRight.overlayText = SubscriptionFormatter.PerMonthFormatter.format(it, productDetails)
         }
     }
 

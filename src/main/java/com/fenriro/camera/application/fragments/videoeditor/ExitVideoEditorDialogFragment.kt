@@ -56,24 +56,18 @@ class ExitVideoEditorDialogFragment : BaseFragment(), MvpView, BackButtonListene
         // Underline the exit button text
         requireView().findViewById<TextView>(com.fenriro.R.id.exitButton).paintFlags =
             requireView().findViewById<TextView>(com.fenriro.R.id.exitButton).paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        setDebounceOnClickListener(
-            requireView().findViewById<TextView>(com.fenriro.R.id.exitButton)
-        ) {
+        requireView().findViewById<TextView>(com.fenriro.R.id.exitButton).setDebounceOnClickListener {
             // The presenter is told first, then the target fragment is notified through the
             // listener captured above.
             presenter.onExitButtonClicked()
             onExitEditorConfirmedListener.onExitEditorConfirmed()
         }
 
-        setDebounceOnClickListener(
-            requireView().findViewById<TextView>(com.fenriro.R.id.cancelButton)
-        ) {
+        requireView().findViewById<TextView>(com.fenriro.R.id.cancelButton).setDebounceOnClickListener {
             presenter.onCancelButtonClicked()
         }
 
-        setDebounceOnClickListener(
-            requireView().findViewById<FrameLayout>(com.fenriro.R.id.exitVideoEditorLayout)
-        ) {
+        requireView().findViewById<FrameLayout>(com.fenriro.R.id.exitVideoEditorLayout).setDebounceOnClickListener {
             // A click on this layout is reported separately from the cancel button.
             presenter.onOutsideLayoutClicked()
         }

@@ -65,8 +65,8 @@ class SegmentRecordFragment : MainFragment(), MainView, EffectSlotsAdapter.OnIte
             val segmentsCount = arguments?.getInt(EXTRA_PREV_SEGMENTS_COUNT) ?: 1
             // Mode and screen are set before the presenter is returned, so it starts in
             // add-segment mode with the previous paths, or an empty list when none were passed.
-            it.setMode(MainViewMode.AddSegmentMode(segmentsPath ?: emptyList(), segmentsCount))
-            it.setScreenAssociation(Screens.AppScreens.SEGMENT_RECORD)
+            it.mode = MainViewMode.AddSegmentMode(segmentsPath ?: emptyList(), segmentsCount)
+            it.screenAssociation = Screens.AppScreens.SEGMENT_RECORD
         }
     }
 

@@ -33,15 +33,11 @@ class SegmentRecordTopAppBarFragment : BaseFragment(), SegmentsRecordTopAppBarVi
         super.onViewCreated(view, savedInstanceState)
         // Both buttons only forward debounced clicks to the presenter; the fragment changes no
         // state itself.
-        setDebounceOnClickListener(
-            requireView().findViewById<ImageView>(com.fenriro.R.id.closeBtn)
-        ) {
+        requireView().findViewById<ImageView>(com.fenriro.R.id.closeBtn).setDebounceOnClickListener {
             presenter.closeClicked()
         }
 
-        setDebounceOnClickListener(
-            requireView().findViewById<ImageView>(com.fenriro.R.id.cameraSwitchBtn)
-        ) {
+        requireView().findViewById<ImageView>(com.fenriro.R.id.cameraSwitchBtn).setDebounceOnClickListener {
             presenter.cameraSwitchClicked()
         }
     }

@@ -91,7 +91,7 @@ class VideoEditorFragment :
         }
 
         // playback controllers
-        playbackLayout.setActionListener { action ->
+        playbackLayout.actionListener = { action ->
             when (action) {
                 is VideoEditorPlaybackLayout.Action.PlayAction -> {
                     presenter.onPlayClicked()
@@ -108,6 +108,8 @@ class VideoEditorFragment :
                 is VideoEditorPlaybackLayout.Action.UndoClicked -> {
                     presenter.undoEffectInHistory()
                 }
+
+                is VideoEditorPlaybackLayout.Action.DeleteSegmentClicked -> Unit
             }
         }
 
@@ -161,7 +163,7 @@ class VideoEditorFragment :
     override fun onItemClicked(data: VideoEffectData) {
         // The current playing state is passed so the presenter can act on whether playback is
         // running.
-        presenter.onItemClicked(data.title, data.name, playbackLayout.isPlaying())
+        presenter.onItemClicked(data.title, data.name, playbackLayout.isPlaying)
     }
 
     override fun onResetButtonClick() {
@@ -177,21 +179,21 @@ class VideoEditorFragment :
     }
 
     override fun seekTo(timeInMillis: Long) {
-        playbackLayout.setCurrentPosition(timeInMillis)
+        playbackLayout.currentPosition = timeInMillis
         timerTextView.text = formatTimeToMMSS(timeInMillis, TimeUnit.MILLISECONDS)
         // The container is made visible once a position has been applied.
         editVideoSurfaceContainer.setVisible()
     }
 
     override fun playVideo() {
-        playbackLayout.setPlaying(true)
+        playbackLayout.isPlaying = true
     }
 
     override fun pauseVideo() {
-        playbackLayout.setPlaying(false)
+        playbackLayout.isPlaying = false
     }
 
-    override fun setEffectForTab(tab: VideoEditorView.VideoEffectTab, effects: List<VideoEffectData>) {
+    override fun setEffectForTab(tab: VideoEditorView.VideoEffectTab, effects: MutableList<VideoEffectData>) {
         val adapter: VideoEditorEffectsAdapter<*, *> = when (tab) {
             is VideoEditorView.VideoEffectTab.ColorTab -> {
                 colorsAdapter
@@ -205,7 +207,7 @@ class VideoEditorFragment :
     }
 
     override fun setUndoEnabled(isEnabled: Boolean) {
-        playbackLayout.setUndoEnabled(isEnabled)
+        playbackLayout.isUndoEnabled = isEnabled
     }
 
     override fun setCurrentColorEffect(colorEffectTitle: String?) {
@@ -236,13 +238,13 @@ class VideoEditorFragment :
         context?.let { playbackLayout.startEffect(ContextCompat.getColor(it, colorsAdapter.colors[data.colorNumber])) }
         // The effects list is pinned while an effect records; the scroll listener also stops the
         // effect through the presenter.
-        editorScrollListener.setEffectPinned(true)
+        editorScrollListener.isEffectPinned = true
     }
 
     override fun stopEffectRecording() {
-        playbackLayout.setPlaying(false)
+        playbackLayout.isPlaying = false
         playbackLayout.stopEffect()
-        editorScrollListener.setEffectPinned(false)
+        editorScrollListener.isEffectPinned = false
 
         // This is read after stopEffect so the history includes the effect that just finished
         // recording.
@@ -311,12 +313,12 @@ class VideoEditorFragment :
         }
     }
 
-    override fun setEffectsHistoryStack(history: Stack<List<TimeLineEntryPosition>>) {
+    override fun setEffectsHistoryStack(history: Stack<MutableList<TimeLineEntryPosition>>) {
         playbackLayout.updateEffectsHistory(history)
     }
 
     override fun setDuration(duration: Long) {
-        playbackLayout.setDuration(duration)
+        playbackLayout.duration = duration
     }
 
     override fun showSaveVideoProgress() {
@@ -346,8 +348,8 @@ class VideoEditorFragment :
         // Safe to cast. We send it inside newInstance method
         arguments?.let {
             // This throws if the fragment was not created through newInstance with this key.
-            setEditedVideoInfo(it.getSerializable(VIDEO_EDITOR_EDITED_VIDEO_INFO) as EditedVideoInfo)
-            setSharingSourceMain(it.getBoolean(IS_SHARING_SOURCE_MAIN, false))
+            editedVideoInfo = it.getSerializable(VIDEO_EDITOR_EDITED_VIDEO_INFO) as EditedVideoInfo
+            isSharingSourceMain = it.getBoolean(IS_SHARING_SOURCE_MAIN, false)
         }
     }
 
@@ -377,7 +379,7 @@ class VideoEditorFragment :
      */
     private val editorScrollListener: VideoEditorEffectScrollListener by lazy {
         VideoEditorEffectScrollListener(
-            dip(context!!, 50f)
+            context!!.dip(50f)
         ) { presenter.onStopEffect() }
     }
 

@@ -9,7 +9,7 @@ import com.fenriro.camera.application.utils.inflate
 import com.fenriro.camera.application.utils.setOnSingleClickListener
 import com.fenriro.camera.application.utils.setVisibility
 import com.fenriro.camera.domain.entity.gradient.GradientMode
-import kotlinx.android.synthetic.main.layout_gradient_mode.*
+import kotlinx.android.synthetic.main.layout_gradient_mode.view.*
 
 class GradientChangeModeView @JvmOverloads constructor(
     context: Context,

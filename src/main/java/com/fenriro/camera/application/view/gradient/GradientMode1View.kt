@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.fenriro.camera.R
 import com.fenriro.camera.application.utils.inflate
 import com.fenriro.camera.domain.entity.gradient.GradientMode
-import kotlinx.android.synthetic.main.layout_gradient_mode_2.*
+import kotlinx.android.synthetic.main.layout_gradient_mode_2.view.*
 
 class GradientMode1View @JvmOverloads constructor(
     context: Context,

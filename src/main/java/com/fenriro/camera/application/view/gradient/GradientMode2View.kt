@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.fenriro.camera.R
 import com.fenriro.camera.application.utils.inflate
 import com.fenriro.camera.domain.entity.gradient.GradientMode
-import kotlinx.android.synthetic.main.layout_gradient_mode_1.*
+import kotlinx.android.synthetic.main.layout_gradient_mode_1.view.*
 
 class GradientMode2View @JvmOverloads constructor(
     context: Context,

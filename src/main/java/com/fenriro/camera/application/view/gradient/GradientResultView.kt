@@ -63,7 +63,7 @@ class GradientResultView @JvmOverloads constructor(
 
 	fun setAnimationEndListener(listener:()->Unit){
 		modeViews.forEach {
-			it.setAnimationEndListener(listener)
+			it.animationEndListener = listener
 		}
 	}
 

@@ -23,7 +23,7 @@ class SegmentsSplitsView @JvmOverloads constructor(
             field = newEffectsList
             invalidate()
         }
-    var segmentPercentWidth: Float = dip(context, 4f)
+    var segmentPercentWidth: Float = context.dip(4f)
         set(value) {
             field = value
             invalidate()

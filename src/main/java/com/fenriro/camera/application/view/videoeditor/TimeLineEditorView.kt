@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import com.fenriro.R
-import com.fenriro.camera.application.utils.getInflater
+import com.fenriro.camera.application.utils.inflater
 import com.fenriro.camera.application.view.videoeditor.timelineeffects.TimelineEffectsView
 import com.fenriro.camera.application.view.videoeditor.timelineeffects.TimelineEffectsViewHelper
 import com.fenriro.camera.presentation.presenter.videoeditor.TimeLineEntryPosition
@@ -61,7 +61,7 @@ class TimeLineEditorView @JvmOverloads constructor(
     }
 
     init {
-        context.getInflater().inflate(com.fenriro.camera.R.layout.view_timeline_editor, this)
+        context.inflater.inflate(com.fenriro.camera.R.layout.view_timeline_editor, this)
 
         findViewById<AppCompatSeekBar>(R.id.timelineSeekBar).setOnSeekBarChangeListener(progressChangeCallback)
 

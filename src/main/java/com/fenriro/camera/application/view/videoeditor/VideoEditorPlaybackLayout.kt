@@ -57,8 +57,7 @@ class VideoEditorPlaybackLayout @JvmOverloads constructor(
             // Skipping unchanged values avoids redundant timeline redraws and effect updates.
             if (field != value) {
                 field = value
-                findViewById<TimeLineEditorView>(R.id.timeLineEditor).progressPosition =
-                    value.toInt()
+                findViewById<TimeLineEditorView>(R.id.timeLineEditor).setProgressPosition(value.toInt())
                 findViewById<TimeLineEditorView>(R.id.timeLineEditor).updateEffect(value.toInt())
             }
         }
@@ -147,7 +146,7 @@ class VideoEditorPlaybackLayout @JvmOverloads constructor(
         // alpha.
         isPlaying = false
         isUndoEnabled = false
-        findViewById<TimeLineEditorView>(R.id.timeLineEditor).setOnEditorProgressChanged {
+        findViewById<TimeLineEditorView>(R.id.timeLineEditor).onEditorProgressChanged = {
             actionListener?.invoke(Action.PositionChangedAction(it.toLong()))
         }
     }
@@ -208,7 +207,7 @@ class VideoEditorPlaybackLayout @JvmOverloads constructor(
     val videoEffectsHistory: Stack<ArrayList<TimeLineEntryPosition>>
         get() {
             requireEffectsMode()
-            return findViewById<TimeLineEditorView>(R.id.timeLineEditor).videoEffectsHistory
+            return findViewById<TimeLineEditorView>(R.id.timeLineEditor).getVideoEffectsHistory()
         }
 
     fun updateDeleteSegmentButton() {
@@ -237,7 +236,7 @@ class VideoEditorPlaybackLayout @JvmOverloads constructor(
         findViewById<TimeLineEditorView>(R.id.timeLineEditor).stopEffect()
     }
 
-    fun updateEffectsHistory(history: Stack<List<TimeLineEntryPosition>>) {
+    fun updateEffectsHistory(history: Stack<out List<TimeLineEntryPosition>>) {
         requireEffectsMode()
         // Each entry is copied into an ArrayList to match the timeline's history type.
         findViewById<TimeLineEditorView>(R.id.timeLineEditor).updateEffectsHistory(history.map { ArrayList(it) }.toStack())

@@ -3,7 +3,7 @@ package com.fenriro.camera.data.network.model
 /**
  * User profile model.
  */
-internal data class ApiProfile(
+data class ApiProfile(
     val deviceId: String,
     val timeZone: String,
     val geoZone: String,

@@ -3,6 +3,6 @@ package com.fenriro.camera.data.network.model
 /**
  * Questionnaire request body; identifies the caller solely by device id.
  */
-internal data class ApiQuestionnaireRequest(
+data class ApiQuestionnaireRequest(
     val deviceId: String
 )

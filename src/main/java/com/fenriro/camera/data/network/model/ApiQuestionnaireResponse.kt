@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps the short JSON keys here; only visibility is declared nullable.
  */
-internal data class ApiQuestionnaireResponse(
+data class ApiQuestionnaireResponse(
     @SerializedName("visible")
     val isQuestionnaireVisibleForUser: Boolean?,
     @SerializedName("active")

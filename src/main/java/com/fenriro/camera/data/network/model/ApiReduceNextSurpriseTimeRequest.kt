@@ -3,6 +3,6 @@ package com.fenriro.camera.data.network.model
 /**
  * Surprise-time reduction request body; the device id is its only field.
  */
-internal data class ApiReduceNextSurpriseTimeRequest(
+data class ApiReduceNextSurpriseTimeRequest(
     val deviceId: String
 )

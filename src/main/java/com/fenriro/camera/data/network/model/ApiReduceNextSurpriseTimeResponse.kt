@@ -3,6 +3,6 @@ package com.fenriro.camera.data.network.model
 /**
  * Response holding the next surprise time, in milliseconds per its name.
  */
-internal data class ApiReduceNextSurpriseTimeResponse(
+data class ApiReduceNextSurpriseTimeResponse(
     val nextSurpriseTimeMillis: Long
 )

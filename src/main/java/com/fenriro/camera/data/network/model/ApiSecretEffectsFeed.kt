@@ -3,6 +3,6 @@ package com.fenriro.camera.data.network.model
 /**
  * Secret effects feed; Gson fills slots in the JSON array's order.
  */
-internal data class ApiSecretEffectsFeed(
+data class ApiSecretEffectsFeed(
     val slots: List<ApiEffectSlot>
 )

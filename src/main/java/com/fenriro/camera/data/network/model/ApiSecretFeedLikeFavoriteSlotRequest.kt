@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson sends effectId as "effect" and canBePutInLockedSlot as "force", which defaults to false.
  */
-internal data class ApiSecretFeedLikeFavoriteSlotRequest(
+data class ApiSecretFeedLikeFavoriteSlotRequest(
     val deviceId: String,
     @SerializedName("effect")
     val effectId: String,

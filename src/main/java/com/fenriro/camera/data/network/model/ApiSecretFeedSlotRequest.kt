@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson leaves out a null slot or effect unless serializeNulls is enabled.
  */
-internal data class ApiSecretFeedSlotRequest(
+data class ApiSecretFeedSlotRequest(
     val deviceId: String,
     @SerializedName("slot")
     val slotIndex: Int? = null,

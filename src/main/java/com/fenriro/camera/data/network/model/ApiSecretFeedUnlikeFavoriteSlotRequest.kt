@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Unlike the like request, this one has no "force" field.
  */
-internal data class ApiSecretFeedUnlikeFavoriteSlotRequest(
+data class ApiSecretFeedUnlikeFavoriteSlotRequest(
     val deviceId: String,
     @SerializedName("effect")
     val effectId: String

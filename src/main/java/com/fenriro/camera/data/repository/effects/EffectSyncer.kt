@@ -25,7 +25,7 @@ import javax.inject.Inject
  * @param commandExecutor does actual processing of the commands
  * @param logger logs commands, queue states and errors
  */
-internal class EffectSyncer @Inject constructor(
+class EffectSyncer @Inject constructor(
     private val internetConnectionManager: InternetConnectionManager,
     private val schedulersProvider: SchedulersProvider,
     private val commandExecutor: SyncCommandExecutor,

@@ -104,7 +104,7 @@ class EffectsRepositoryImpl @Inject constructor(
      * Prefs are read on first access rather than at construction.
      */
     private val favoriteSlotsInfoRelayLazy = lazy {
-        BehaviorRelay.createDefault(prefsManager.favoritesSlotsInfo)
+        BehaviorRelay.createDefault(prefsManager.getFavoritesSlotsInfo())
     }
     private val favoriteSlotsInfoRelay: BehaviorRelay<FavoritesSlotsInfo>
         get() = favoriteSlotsInfoRelayLazy.value
@@ -209,7 +209,7 @@ class EffectsRepositoryImpl @Inject constructor(
             .subscribe { syncQueue ->
                 val start = System.currentTimeMillis()
                 // The queue is persisted so that the next start can restore it.
-                prefsManager.currentSecretFeedSyncQueue = syncQueue
+                prefsManager.setCurrentSecretFeedSyncQueue(syncQueue)
                 val end = System.currentTimeMillis()
                 logger.verbose("secret-feed", "Time to serialize queue: ${end - start}ms")
             }
@@ -286,7 +286,7 @@ class EffectsRepositoryImpl @Inject constructor(
         // The syncer is started only if it is not running, and it resumes from the persisted
         // queue.
         if (!effectSyncer.isStarted()) {
-            val currentSyncQueue = prefsManager.currentSecretFeedSyncQueue
+            val currentSyncQueue = prefsManager.getCurrentSecretFeedSyncQueue()
             effectSyncer.start(currentSyncQueue)
         }
     }
@@ -347,7 +347,7 @@ class EffectsRepositoryImpl @Inject constructor(
     /**
      * Any negative stored value is replaced by 40. For example, -1 gives 40, while 0 is kept.
      */
-    override fun getBeautyPercent(): Single<Int> = prefsManager.beautyPercent
+    override fun getBeautyPercent(): Single<Int> = prefsManager.getBeautyPercent()
         .map { percent -> if (percent < 0) DEFAULT_BEAUTY_PERCENT else percent }
 
     override fun setBeautyPercent(percent: Int): Completable = prefsManager.setBeautyPercent(percent)
@@ -388,7 +388,7 @@ class EffectsRepositoryImpl @Inject constructor(
      * For example, 30 effects with 10 unlocked gives 20. The result is not clamped at zero.
      */
     override fun getAdLockedEffectsCount(): Single<Int> = getEffectFeed()
-        .zipWith(prefsManager.unlockedFiltersCount)
+        .zipWith(prefsManager.getUnlockedFiltersCount())
         .map { (feed, unlockedFiltersCount) -> feed.effects.size - unlockedFiltersCount }
 
     /**
@@ -500,14 +500,14 @@ class EffectsRepositoryImpl @Inject constructor(
                         deviceId = deviceId,
                         effectId = effectId,
                         isFavorite = isFavorite,
-                        isManual = false
+                        isForced = false
                     )
                 )
             })
 
     /**
      * The slot is marked UNLOCKED before the effect is stored as favorite. The command is sent
-     * with isManual true, unlike setIsEffectFavorite.
+     * with isForced true, unlike setIsEffectFavorite.
      */
     override fun forceLikeEffect(deviceId: String, effectId: String, slotId: Int): Completable =
         validateFavoriteState(effectId, newFavorite = true, isForced = true)
@@ -519,7 +519,7 @@ class EffectsRepositoryImpl @Inject constructor(
                         deviceId = deviceId,
                         effectId = effectId,
                         isFavorite = true,
-                        isManual = true
+                        isForced = true
                     )
                 )
             })
@@ -721,7 +721,7 @@ class EffectsRepositoryImpl @Inject constructor(
     ): Completable {
         return when {
             newFavorite -> Single
-                .fromCallable { prefsManager.favoritesSlotsInfo }
+                .fromCallable { prefsManager.getFavoritesSlotsInfo() }
                 .zipWith(
                     databaseManager.getFavoriteEffectCount()
                 )
@@ -764,7 +764,7 @@ class EffectsRepositoryImpl @Inject constructor(
      * Prefs are written before the relay, so a new lazy relay would start from the same value.
      */
     private fun saveFavoritesSlotsInfo(favoritesSlotsInfo: FavoritesSlotsInfo) {
-        prefsManager.favoritesSlotsInfo = favoritesSlotsInfo
+        prefsManager.setFavoritesSlotsInfo(favoritesSlotsInfo)
         favoriteSlotsInfoRelay.accept(favoritesSlotsInfo)
     }
 
@@ -781,7 +781,7 @@ class EffectsRepositoryImpl @Inject constructor(
     ): Completable = Single
         .defer {
             if (observeShotsPurchases) {
-                apiManager.remoteAppSettings
+                apiManager.getRemoteAppSettings()
                     .flatMap { appSetting ->
                         prefsManager.setRemoteAppSetting(appSetting)
                             .andThen(prefsManager.setUnlockedFiltersCount(appSetting.freeFeedInitialUnlockedPackSize))
@@ -791,8 +791,8 @@ class EffectsRepositoryImpl @Inject constructor(
                             )
                     }
             } else {
-                prefsManager.remoteAppSetting.zipWith(
-                    prefsManager.unlockedFiltersCount
+                prefsManager.getRemoteAppSetting().zipWith(
+                    prefsManager.getUnlockedFiltersCount()
                 )
             }
         }
@@ -817,7 +817,7 @@ class EffectsRepositoryImpl @Inject constructor(
             BEAUTY_EFFECT.id, NULL_EFFECT.id -> Observable.just(
                 EffectResourceDownloadState(
                     effectId,
-                    isDownloaded = true,
+                    complete = true,
                     progress = 100
                 )
             )
@@ -835,16 +835,14 @@ class EffectsRepositoryImpl @Inject constructor(
                         EffectResourceDownloadState(
                             effectId,
                             progress = downloaderState.getEffectDownloadProgress(effectId),
-                            error = downloaderState.error,
-                            isDownloaded = downloaderState.isEffectDownloaded(effectId),
+                            complete = downloaderState.isEffectDownloaded(effectId),
                             isDownloadWait = downloaderState.isEffectInQueue(effectId)
                         )
                     } else {
                         EffectResourceDownloadState(
                             effectId,
                             progress = 0,
-                            error = downloaderState.error,
-                            isDownloaded = false,
+                            complete = false,
                             isDownloadWait = false
                         )
                     }
@@ -869,8 +867,8 @@ class EffectsRepositoryImpl @Inject constructor(
             effectDownloader.applyAction(
                 EffectDownloader.Action.LoadEffects(
                     key,
-                    newEffects = effects,
-                    loadExistsEffectsFirst = key == previousKey
+                    effects = effects,
+                    immediate = key == previousKey
                 )
             )
         }.ignoreElement()

@@ -136,6 +136,14 @@ class InitAppRepositoryImpl @Inject constructor(
         return prefsManager.getOptOut()
     }
 
+    override fun isAgreeToSendPhoto(): Single<Boolean> {
+        return prefsManager.getAgreeToSendPhoto()
+    }
+
+    override fun setAgreeToSendPhoto(agree: Boolean): Completable {
+        return prefsManager.setAgreeToSendPhoto(agree)
+    }
+
 
     override fun getOnboardingFlowTimeToLoad(): Single<Long> {
         // Emits -1 (the NOT_INITED time) until setOnboardingFlowInitialized has run.

@@ -39,7 +39,7 @@ class SecretOfferRepositoryImpl @Inject constructor(
      */
     private val secretOfferStatusRelay: BehaviorRelay<SecretOfferStatus> by lazy {
         BehaviorRelay.createDefault(
-            prefsManager.secretOfferStatus
+            prefsManager.getSecretOfferStatus()
                 ?: SecretOfferStatus(true, false, false, "", RewardStatus.LOCKED, false)
         )
     }
@@ -62,8 +62,8 @@ class SecretOfferRepositoryImpl @Inject constructor(
         .doOnSuccess { response ->
             updateOfferStatus { offerStatus ->
                 offerStatus.copy(
-                    questionnaireVisibleForUser = response.isQuestionnaireVisibleForUser ?: false,
-                    questionnaireEnabled = response.isQuestionnaireEnabled,
+                    isEnabled = response.isQuestionnaireVisibleForUser ?: false,
+                    isEnabledByServer = response.isQuestionnaireEnabled,
                     questionnaireUrl = response.questionnaireUrl
                 )
             }
@@ -80,8 +80,8 @@ class SecretOfferRepositoryImpl @Inject constructor(
             .doOnSuccess {
                 updateOfferStatus { offerStatus ->
                     offerStatus.copy(
-                        questionnaireVisibleForUser = false,
-                        questionnaireEnabled = false,
+                        isEnabled = false,
+                        isEnabledByServer = false,
                     )
                 }
             }
@@ -90,7 +90,7 @@ class SecretOfferRepositoryImpl @Inject constructor(
     override fun setSecretOfferEnabled(enabled: Boolean): Completable = Completable.fromCallable {
         updateOfferStatus { status ->
             status.copy(
-                questionnaireVisibleForUser = enabled
+                isEnabled = enabled
             )
         }
     }
@@ -98,7 +98,7 @@ class SecretOfferRepositoryImpl @Inject constructor(
     override fun setSecretOfferVisibilityBlocked(visibilityBlocked: Boolean): Completable =
         Completable.fromCallable {
             updateOfferStatus { status ->
-                status.copy(visibilityBlocked = visibilityBlocked)
+                status.copy(isVisibilityBlocked = visibilityBlocked)
             }
         }
 
@@ -108,20 +108,20 @@ class SecretOfferRepositoryImpl @Inject constructor(
         }
 
     /**
-     * Clears markedSyncedWithServer, which markSyncedWithServer sets back to true.
+     * Clears isSyncedWithServer, which markSyncedWithServer sets back to true.
      */
     override fun setSecretOfferGrantedSubscription(): Completable = Completable.fromCallable {
         updateOfferStatus {
             it.copy(
-                questionnaireVisibleForUser = false,
-                markedSyncedWithServer = false,
+                isEnabled = false,
+                isSyncedWithServer = false,
             )
         }
     }
 
     internal fun markSyncedWithServer(): Completable = Completable.fromCallable {
         updateOfferStatus {
-            it.copy(markedSyncedWithServer = true)
+            it.copy(isSyncedWithServer = true)
         }
     }
 
@@ -131,9 +131,9 @@ class SecretOfferRepositoryImpl @Inject constructor(
         // the previous result. The change lands later, so callers' Completables finish before the
         // relay updates.
         uiWorker.schedule {
-            val offerStatus: SecretOfferStatus = secretOfferStatusRelay.value
+            val offerStatus: SecretOfferStatus = secretOfferStatusRelay.value!!
             val updated = offerStatusChange(offerStatus)
-            prefsManager.secretOfferStatus = updated
+            prefsManager.setSecretOfferStatus(updated)
             secretOfferStatusRelay.accept(updated)
         }
     }

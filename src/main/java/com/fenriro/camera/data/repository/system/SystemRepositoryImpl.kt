@@ -14,6 +14,7 @@ import com.fenriro.camera.domain.entity.App
 import com.fenriro.camera.domain.entity.BatteryState
 import com.fenriro.camera.domain.entity.NetworkType
 import com.fenriro.camera.domain.entity.SharingApp
+import com.fenriro.camera.domain.entity.SurfaceAspectRatio
 import com.fenriro.camera.domain.exception.NoNetworkException
 import com.fenriro.camera.domain.manager.AppStateManager
 import com.fenriro.camera.domain.manager.AppsManager
@@ -118,9 +119,17 @@ class SystemRepositoryImpl @Inject constructor(
     /**
      * The time is read on each subscription, not when the repository is built.
      */
-    override val currentTime = Single.fromCallable { System.currentTimeMillis() }
+    override fun getCurrentTime(): Single<Long> = Single.fromCallable { System.currentTimeMillis() }
 
-    override val deviceId: Single<String> = Single.fromCallable {
+    /**
+     * The camera surface's aspect ratio; it starts full screen and keeps the last one set.
+     */
+    private val surfaceAspectRatioRelay = BehaviorRelay.createDefault<SurfaceAspectRatio>(SurfaceAspectRatio.FullScreen)
+
+    override fun updateSurfaceAspectRatio(aspectRatio: SurfaceAspectRatio): Completable =
+        Completable.fromAction { surfaceAspectRatioRelay.accept(aspectRatio) }
+
+    override fun getDeviceId(): Single<String> = Single.fromCallable {
         try {
             cognitoCachingCredentialsProvider.identityId
         } catch (e: AmazonClientException) {
@@ -134,23 +143,21 @@ class SystemRepositoryImpl @Inject constructor(
         }
     }
 
-    override val deviceClass: Single<String>
-        get() = deviceClassProvider.getDeviceClass()
+    override fun getDeviceClass(): Single<String> = deviceClassProvider.getDeviceClass()
 
-    override val devicePlatform: Single<String> =
+    override fun getDevicePlatform(): Single<String> =
         Single.fromCallable { "ANDROID" }
 
-    override val geoZone: Single<String> =
+    override fun getGeoZone(): Single<String> =
         Single.fromCallable { Locale.getDefault().country.lowercase(Locale.getDefault()) }
 
-    override val timeZone: Single<String> =
+    override fun getTimeZone(): Single<String> =
         Single.fromCallable {
             val df = SimpleDateFormat("ZZZZZ", Locale.getDefault())
             df.format(Date())
         }
 
-    override val batteryState: Single<BatteryState>
-        get() = batteryManager.getBatteryState()
+    override fun getBatteryState(): Single<BatteryState> = batteryManager.getBatteryState()
 
     override fun observeInternetConnection(): Observable<Boolean> =
         internetConnectionManager.observeInternetConnection()
@@ -207,8 +214,7 @@ class SystemRepositoryImpl @Inject constructor(
             .map(appsManager::isApplicationInstalled)
     }
 
-    override val userAppList: Single<List<String>>
-        get() {
+    override fun getUserAppList(): Single<List<String>> {
             return Single
                 .fromCallable {
                     // This lists the packages that have a launcher activity. A package with

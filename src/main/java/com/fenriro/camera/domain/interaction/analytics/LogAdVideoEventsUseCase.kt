@@ -32,9 +32,9 @@ class LogAdVideoEventsUseCase @Inject constructor(
                         effectsRepository.getAdLockedEffectsCount()
                             .flatMapCompletable { adCount ->
                                 analyticsRepository.logAdVideoTapped(
-                                    effectName = selectedEffectInfo.effect.name,
-                                    effectIndex = selectedEffectInfo.effectPosition,
-                                    adCount = adCount,
+                                    name = selectedEffectInfo.effect.name,
+                                    position = selectedEffectInfo.effectPosition,
+                                    lockedEffectsCount = adCount,
                                     videoName = action.videoName
                                 )
                             }
@@ -54,9 +54,9 @@ class LogAdVideoEventsUseCase @Inject constructor(
                         effectsRepository.getLastUnlockedEffectsCount()
                             .flatMapCompletable { unlockedAdsCount ->
                                 analyticsRepository.logAdVideoRewarded(
-                                    effectName = selectedEffectInfo.effect.name,
-                                    effectIndex = selectedEffectInfo.effectPosition,
-                                    adCount = unlockedAdsCount,
+                                    name = selectedEffectInfo.effect.name,
+                                    position = selectedEffectInfo.effectPosition,
+                                    unlockedEffectsCount = unlockedAdsCount,
                                     videoName = action.videoName
                                 )
                             }
@@ -66,10 +66,10 @@ class LogAdVideoEventsUseCase @Inject constructor(
                         .getAdLockedEffectsCount()
                         .flatMapCompletable { adCount ->
                             analyticsRepository.logAdOnVideoAdError(
-                                effectName = selectedEffectInfo.effect.name,
-                                effectIndex = selectedEffectInfo.effectPosition,
-                                adCount = adCount,
-                                error = action.errorMessage,
+                                name = selectedEffectInfo.effect.name,
+                                position = selectedEffectInfo.effectPosition,
+                                lockedEffectsCount = adCount,
+                                errorMessage = action.errorMessage,
                                 videoName = action.videoName
                             )
                         }
@@ -78,9 +78,9 @@ class LogAdVideoEventsUseCase @Inject constructor(
                         .getAdLockedEffectsCount()
                         .flatMapCompletable { adCount ->
                             analyticsRepository.logAdNotReady(
-                                effectName = selectedEffectInfo.effect.name,
-                                effectIndex = selectedEffectInfo.effectPosition,
-                                adCount = adCount,
+                                name = selectedEffectInfo.effect.name,
+                                position = selectedEffectInfo.effectPosition,
+                                lockedEffectsCount = adCount,
                                 videoName = action.videoName
                             )
                         }
@@ -89,9 +89,9 @@ class LogAdVideoEventsUseCase @Inject constructor(
                         .getAdLockedEffectsCount()
                         .flatMapCompletable { adCount ->
                             analyticsRepository.logAdIsReady(
-                                effectName = selectedEffectInfo.effect.name,
-                                effectIndex = selectedEffectInfo.effectPosition,
-                                adCount = adCount,
+                                name = selectedEffectInfo.effect.name,
+                                position = selectedEffectInfo.effectPosition,
+                                lockedEffectsCount = adCount,
                                 videoName = action.videoName
                             )
                         }

@@ -19,21 +19,21 @@ class LogBannerActionUseCase @Inject constructor(private val analyticsRepository
     ): Completable = when (action) {
         Action.Shown ->
             analyticsRepository.logBannerShown(
-                contentId = id,
+                id = id,
                 source = source,
-                type = bannerType
+                bannerType = bannerType
             )
         Action.Tapped ->
             analyticsRepository.logBannerTapped(
-                contentId = id,
+                id = id,
                 source = source,
-                type = bannerType
+                bannerType = bannerType
             )
         Action.Closed ->
             analyticsRepository.logBannerClosed(
-                contentId = id,
+                id = id,
                 source = source,
-                type = bannerType
+                bannerType = bannerType
             )
     }
 

@@ -18,7 +18,7 @@ class LogBeautyAppliedUseCase @Inject constructor(
             .flatMapCompletable { isBackCamera ->
                 analyticsRepository.logBeautyApplied(
                     percent = percent,
-                    isBackCamera = isBackCamera
+                    isBackCamSelected = isBackCamera
                 )
             }
     }

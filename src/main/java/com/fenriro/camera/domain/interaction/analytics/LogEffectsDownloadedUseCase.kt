@@ -14,7 +14,7 @@ class LogEffectsDownloadedUseCase @Inject constructor(
      * The download info destructures as count, total bytes and total milliseconds, in that order.
      */
     fun execute(): Completable =
-        settingsRepository.totalEffectsDownloadInfo.flatMapCompletable { (totalCount, totalSizeBytes, totalDownloadDurationMillis)  ->
+        settingsRepository.getTotalEffectsDownloadInfo().flatMapCompletable { (totalCount, totalSizeBytes, totalDownloadDurationMillis)  ->
             if (totalCount == 0) {
                 Completable.complete()
             } else {

@@ -31,7 +31,7 @@ class LogGalleryItemClicked @Inject constructor(
                     isPhoto = !item.isVideo,
                     effectId = item.effectId ?: "",
                     effectName = item.effectName ?: "",
-                    isFilterLocked = !hasPremiumPurchase
+                    isFree = !hasPremiumPurchase
                 )
             }
 }

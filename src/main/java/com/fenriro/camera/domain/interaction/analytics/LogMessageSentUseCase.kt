@@ -32,7 +32,7 @@ class LogMessageSentUseCase @Inject constructor(
                     isSuccessfullySent = isSuccessfullySent,
                     isPhoto = isPhoto,
                     sourceScreenName = sourceScreenName,
-                    postDuration = it
+                    videoLength = it
                 )
             }
     }

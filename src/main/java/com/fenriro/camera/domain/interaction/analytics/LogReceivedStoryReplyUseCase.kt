@@ -30,7 +30,7 @@ class LogReceivedStoryReplyUseCase @Inject constructor(
             useCase.analyticsRepository.logReceivedStoryReply(
                 isPhoto = story.isPhoto,
                 isSingleStory = isSingleStory,
-                isSeenBefore = story.isSeen
+                isSeen = story.isSeen
             )
         } else {
             // With content, logs a stories Reply action instead.

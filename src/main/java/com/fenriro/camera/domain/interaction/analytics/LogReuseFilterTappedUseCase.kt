@@ -25,9 +25,9 @@ class LogReuseFilterTappedUseCase @Inject constructor(
             isPremium: Boolean
         ) = useCase.analyticsRepository.logReuseFilterTapped(
             isPhoto = !item.isVideo,
-            filterId = item.effectId.orEmpty(),
-            filterName = item.effectName.orEmpty(),
-            isLockedFilter = !isPremium
+            effectId = item.effectId.orEmpty(),
+            effectName = item.effectName.orEmpty(),
+            isFree = !isPremium
         )
     }
 }

@@ -15,7 +15,7 @@ class LogUserStoriesTappedUseCase @Inject constructor(
     fun execute(
         story: StoriesContact
     ): Completable = analyticsRepository.logUserStoriesTapped(
-        hasMoreThanOneStory = story.storiesCount > 1,
-        storiesNotWatched = story.hasNotSeenStories
+        isGroup = story.storiesCount > 1,
+        isNew = story.hasNotSeenStories
     )
 }

@@ -33,10 +33,10 @@ class LogVideoRecordedUseCase @Inject constructor(
         .map { it.first.let { p -> Four(p.first, p.second, p.third, it.second) } }
         .flatMapCompletable { (isBackCamSelected, effect, videDuration, feedType) ->
             analyticsRepository.logVideoMade(
-                effect = effect,
+                selectedEffectInfo = effect,
                 isBackCamSelected = isBackCamSelected,
-                videoDuration = videDuration,
-                secretMode = feedType == FeedType.SECRET,
+                duration = videDuration,
+                isSecretFeed = feedType == FeedType.SECRET,
                 segmentIndex = segmentIndex,
                 isStoryMode = isStoryMode,
             )

@@ -33,14 +33,14 @@ class LogVideoSavedUseCase @Inject constructor(
         .map { it.first.let { p -> Triple(p.first, p.second, it.second) } }
         .flatMapCompletable { (isBackCamSelected, effect, videoDuration) ->
             analyticsRepository.logVideoSaved(
-                effect = effect,
+                selectedEffectInfo = effect,
                 isBackCamSelected = isBackCamSelected,
-                mediaMaterialSource = source,
-                videoDuration = videoDuration,
-                videoSegmentCount = editedVideoInfo.segmentsCount,
-                appliedColorFilterName = editedVideoInfo.appliedColorFilterName,
+                mediaSharingSource = source,
+                duration = videoDuration,
+                segmentIndex = editedVideoInfo.segmentsCount,
+                colorName = editedVideoInfo.appliedColorFilterName,
                 hasShaders = editedVideoInfo.hasShaders,
-                videoEditorSource = veSource,
+                veSource = veSource,
             )
         }
 }

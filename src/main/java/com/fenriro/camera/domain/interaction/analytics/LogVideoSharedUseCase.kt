@@ -55,15 +55,15 @@ class LogVideoSharedUseCase @Inject constructor(
         }
         .flatMapCompletable { (isBackCamSelected, effect, videoDuration, sharingAppName) ->
             analyticsRepository.logVideoShared(
-                effect = effect,
+                selectedEffectInfo = effect,
                 isBackCamSelected = isBackCamSelected,
-                sharingAppName = sharingAppName,
-                mediaMaterialSource = source,
-                videoDuration = videoDuration,
-                videoSegmentCount = editedVideoInfo.segmentsCount,
-                appliedColorFilterName = editedVideoInfo.appliedColorFilterName,
+                appName = sharingAppName,
+                mediaSharingSource = source,
+                duration = videoDuration,
+                segmentIndex = editedVideoInfo.segmentsCount,
+                colorName = editedVideoInfo.appliedColorFilterName,
                 hasShaders = editedVideoInfo.hasShaders,
-                videoEditorSource = veSource
+                veSource = veSource
             )
         }
 }

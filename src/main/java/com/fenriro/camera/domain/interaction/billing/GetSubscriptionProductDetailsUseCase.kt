@@ -19,7 +19,7 @@ class GetSubscriptionProductDetailsUseCase @Inject constructor(
      * absent, the ids are fetched again with the extra flag set to true.
      */
     fun execute(buttonType: SubscriptionButtonType): Observable<ProductDetails> {
-        return appRepository.appVersion
+        return appRepository.getAppVersion()
             .flatMap { appVersion ->
                 productIdRepository.getSubscriptionIds(appVersion).map {
                     // The app version travels with the ids so the second lookup can reuse it.

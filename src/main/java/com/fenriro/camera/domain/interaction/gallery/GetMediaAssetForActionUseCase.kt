@@ -109,7 +109,7 @@ class GetMediaAssetForActionUseCase @Inject constructor(
                 // segmentsAsset.
                 galleryRepository.getConcatVideo(asset.videoAssets.map(MediaAsset.VideoMediaAsset::path)).map { concatenatedVideo ->
                     MediaAsset.VideoMediaAsset(concatenatedVideo, null,
-                        segmentsAsset = asset
+                        sourceSegmentsAsset = asset
                     )
                 }
             }

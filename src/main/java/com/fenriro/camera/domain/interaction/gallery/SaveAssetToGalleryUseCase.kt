@@ -58,7 +58,7 @@ class SaveAssetToGalleryUseCase @Inject constructor(
                                     isPhoto = isPhoto,
                                     hashtags = hashtags,
                                     effectId = effectId,
-                                    previewPath = preview,
+                                    effectPreview = preview,
                                     effectName = effectName,
                             )
                     ).andThen(galleryRepository.setGalleryFolderToAppFolder())
@@ -72,8 +72,8 @@ class SaveAssetToGalleryUseCase @Inject constructor(
                                     if (effectId != null && asset.segments.count() == COUNT_SEGMENTS_FOR_ACTION_POINT) {
                                         val event = FilterActionPoints.Save
                                         effectsRepository.addFilterActionPoints(
-                                            effectId = effectId,
-                                            event = event
+                                            filterId = effectId,
+                                            points = event
                                         )
                                     } else {
                                         Completable.complete()

@@ -39,11 +39,11 @@ class SaveFileToGalleryUseCase @Inject constructor(
                         isPhoto = mediaFile.mediaType == MediaFile.MediaType.PHOTO,
                         hashtags = hashtags,
                         effectId = effectId,
-                        previewPath = preview,
+                        effectPreview = preview,
                         effectName = effectName,
                         ignorePhotoSeriesFlow = ignorePhotoSeriesFlow,
                         effectPosition = effectPosition,
-                        isBackSelected = isBackSelected
+                        fromBackCamera = isBackSelected
                     )
                 ).andThen(galleryRepository.setGalleryFolderToAppFolder())
                     .andThen(
@@ -51,8 +51,8 @@ class SaveFileToGalleryUseCase @Inject constructor(
                             // A null effect id for a photo throws while the chain is being built,
                             // so nothing is saved and the save count is not updated.
                             effectsRepository.addFilterActionPoints(
-                                effectId = effectId!!,
-                                event = FilterActionPoints.Save
+                                filterId = effectId!!,
+                                points = FilterActionPoints.Save
                             )
                         } else {
                             // Videos record no action point.

@@ -42,7 +42,7 @@ class InitFlowUseCase @Inject constructor(
         // Steps run strictly in order, and the first failure skips the rest.
         return initAppRepository
             .initOnboardingFlow()
-            .andThen(effectsRepository.init(key = AppFlowKey.ONBOARDING))
+            .andThen(effectsRepository.init(flow = AppFlowKey.ONBOARDING))
             .andThen(settingsRepository.init())
             .doOnError { e -> logger.error(tag(), e) }
     }
@@ -51,7 +51,7 @@ class InitFlowUseCase @Inject constructor(
         return initAppRepository
             .initMainFlow()
             .andThen(cameraRepository.init())
-            .andThen(effectsRepository.init(key = AppFlowKey.MAIN))
+            .andThen(effectsRepository.init(flow = AppFlowKey.MAIN))
             .doOnComplete { galleryRepository.updateFilesRequest() }
             .andThen(categoriesRepository.init())
             .doOnError { e ->

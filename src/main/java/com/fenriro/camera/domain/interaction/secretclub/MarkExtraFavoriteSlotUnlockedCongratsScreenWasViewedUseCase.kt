@@ -14,7 +14,7 @@ class MarkExtraFavoriteSlotUnlockedCongratsScreenWasViewedUseCase @Inject constr
      * mode nothing is written and the call just completes.
      */
     fun execute(): Completable = secretClubRepository
-        .referralMode
+        .getReferralMode()
         .filter { isExtraSlotForFavoriteMode(it) }
         .flatMapCompletable { mode ->
             return@flatMapCompletable secretClubRepository

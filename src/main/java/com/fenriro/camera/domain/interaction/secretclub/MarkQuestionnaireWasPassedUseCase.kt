@@ -12,7 +12,7 @@ class MarkQuestionnaireWasPassedUseCase @Inject constructor(
 ) {
 
     fun execute(): Completable = systemRepository
-        .deviceId
+        .getDeviceId()
         .flatMapCompletable(::completeQuestionnaire)
 
     /**

@@ -23,8 +23,8 @@ class MarkSuccessfulReferralFlowEndingUseCase @Inject constructor(
      * that mode.
      */
     fun execute(): Completable = secretClubRepository
-        .referralMode
-        .zipWith(systemRepository.deviceId)
+        .getReferralMode()
+        .zipWith(systemRepository.getDeviceId())
         .flatMapCompletable { pair ->
             return@flatMapCompletable completeReferralFlow(pair)
         }

@@ -25,7 +25,7 @@ class ExportVideoUseCase @Inject constructor(
     private fun saveExportedVideo(exportedVideoPath: String): Single<String> {
         return galleryRepository.getSaveVideoPath().flatMap { path ->
             return@flatMap galleryRepository.saveFile(
-                GallerySaveParams(exportedVideoPath, false, emptyList(), destPath = path)
+                GallerySaveParams(exportedVideoPath, false, emptyList(), outputPath = path)
             ).toSingleDefault(path)
         }
     }

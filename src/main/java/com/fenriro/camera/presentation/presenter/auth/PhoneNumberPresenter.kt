@@ -36,7 +36,7 @@ class PhoneNumberPresenter @Inject constructor(
 	private val setInspirationFinishedUseCase: SetInspirationFinishedUseCase,
 ) : BasePresenter<PhoneNumberView>() {
 
-	companion object
+	companion object {}
 
 	override val initFlow = AppFlowKey.ONBOARDING
 	/**

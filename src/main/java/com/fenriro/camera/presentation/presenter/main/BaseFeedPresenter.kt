@@ -140,7 +140,7 @@ abstract class BaseFeedPresenter<V : BaseFeedView> : BasePermissionPresenter<V>(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // viewState is read each time the provider is called, not captured once.
-        effectsDelegate.setViewStateProvider { viewState as BaseFeedView }
+        effectsDelegate.viewStateProvider = { viewState as BaseFeedView }
         effectsDelegate.onFirstViewAttach()
         // Only actions carrying this screen's key get through. repeat() resubscribes whenever the
         // notifier stream completes, so this screen keeps receiving actions.
@@ -248,7 +248,7 @@ abstract class BaseFeedPresenter<V : BaseFeedView> : BasePermissionPresenter<V>(
                 .subscribe()
 
         }, { e ->
-            logger.error(tag(this), e)
+            logger.error(tag(), e)
         })
     }
 

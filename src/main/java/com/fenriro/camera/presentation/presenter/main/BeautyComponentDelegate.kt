@@ -11,7 +11,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.combineLatest
+import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class BeautyComponentDelegate @Inject constructor(
             // Обрабатываем событие выбора бьюти и отображаем соответствующий UI
             commandsRelayShare.ofType(Command.SelectCommand::class.java)
                 .map { it.isSelected }
-                .combineLatest(lifecycleResumeRelay)
+                .let { Observables.combineLatest(it, lifecycleResumeRelay) }
                 .map { it.first }
                 .observeOn(schedulersProvider.ui())
                 .doOnNext {

@@ -261,7 +261,7 @@ class EffectsDelegate @Inject constructor(
             applySelectedEffectUseCase.execute(
                 effectType.effect,
                 effectType.position,
-                shouldShowAds = !isAccessible
+                skipApplying = !isAccessible
             )
         }
 
@@ -683,6 +683,7 @@ class EffectsDelegate @Inject constructor(
                     }
                 }
             }
+            else -> Unit
         }
 
         // Effect locked layout state
@@ -841,7 +842,7 @@ class EffectsDelegate @Inject constructor(
             .observeOn(schedulersProvider.ui())
             .subscribe {
                 // Re-select latest effect once filter life is extended and the main screen is opened
-                effectTypeRelay.accept(effectTypeRelay.value)
+                effectTypeRelay.accept(effectTypeRelay.value!!)
             }
     }
 
@@ -863,7 +864,7 @@ class EffectsDelegate @Inject constructor(
                 (type as EffectType.RealEffect).effect.availability == EffectAvailability.PREMIUM
     }
 
-    companion object
+    companion object {}
 
     // NullEffect and RealEffect rely on identity equality, which matters for the
     // distinctUntilChanged in setupBindings.

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Adds or removes effects from the favorites, falling back to extra slots when the regular ones
  * are full. viewStateProvider must be set before an add can complete.
  */
-internal class FavoriteSlotsDelegate @Inject constructor(
+class FavoriteSlotsDelegate @Inject constructor(
     private val selectReferralModeUseCase: SelectReferralModeUseCase,
     private val observeCurrentEffectSlot: ObserveCurrentEffectSlotUseCase,
     private val claimExtraFavoritesUseCase: ClaimExtraFavoritesUseCase,

@@ -160,9 +160,8 @@ class FpsDebugPresenter @Inject constructor(
         router.navigateTo(
             Screens.AppScreens.PHOTO_PREVIEW.name,
             PreviewScreenInfo(
-                mediaPath = path,
-                effectId = effectInfo.effect.id,
-                isVideo = false
+                filePath = path,
+                effectId = effectInfo.effect.id
             )
         )
     }

@@ -377,7 +377,7 @@ class MainPresenter @Inject constructor(
             rateDisposables += observeRateState.execute()
                 .observeOn(schedulersProvider.ui())
                 .doOnNext {
-                    binderDelegate.setShouldPausePlayer(false)
+                    binderDelegate.shouldPausePlayer = false
                     shouldShowLastEffect = true
                 }
                 .subscribe {
@@ -595,7 +595,7 @@ class MainPresenter @Inject constructor(
                     .map { newFeed ->
                         val isSameFeed = cachedFeed?.userGroup == newFeed.userGroup &&
                             cachedFeed?.nextSurprise == newFeed.nextSurprise &&
-                            cachedFeed?.updatedTime == newFeed.updatedTime
+                            cachedFeed?.createdDate == newFeed.createdDate
                         val isSameFeedType = cachedFeedType == type
                         cachedFeedType = type
                         cachedFeed = newFeed
@@ -733,7 +733,7 @@ class MainPresenter @Inject constructor(
 
         // Remembers the requested effect id. In the full feed it scrolls at once. Otherwise it
         // switches to FULL, and the scroll happens when the full feed next emits.
-        reuseFilterResultHolder.setResultListener { effectId ->
+        reuseFilterResultHolder.resultListener = { effectId ->
             observeFeedTypeUseCase.execute()
                 .firstOrError()
                 .subscribe { feedType ->
@@ -927,8 +927,8 @@ class MainPresenter @Inject constructor(
                                 it
                             )
                         }
-                        .subscribe {
-                            if (it) {
+                        .subscribe { shouldAsk ->
+                            if (shouldAsk) {
                                 request(PermissionManager.Permission.MICROPHONE)
                             }
                         }
@@ -1191,6 +1191,11 @@ class MainPresenter @Inject constructor(
             .subscribe { router.navigateTo(Screens.AppScreens.INVITE_SCREEN.name) }
     }
 
+    /**
+     * The secret shop button of the main screen, as OpenSecretShopAction does.
+     */
+    fun onSecretShopClicked() = onOpenSecretShopClicked()
+
     fun onSettingsClicked() {
         // The first tap hides the try badge and stores that settings were tried, so it stays
         // hidden.
@@ -1353,7 +1358,7 @@ class MainPresenter @Inject constructor(
                 observeStoriesContactsUseCase.execute()
                     .subscribeOn(schedulersProvider.job())
                     .observeOn(schedulersProvider.ui())
-                    .doOnNext(viewState::setStoriesContacts)
+                    .doOnNext { viewState.setStoriesContacts(it.toMutableList()) }
                     .observeOn(schedulersProvider.job())
                     .switchMap { contacts ->
                         Observable.fromIterable(contacts)
@@ -1377,6 +1382,11 @@ class MainPresenter @Inject constructor(
     fun onMicButtonClicked() {
         request(PermissionManager.Permission.MICROPHONE)
     }
+
+    /**
+     * The mic button of the main screen, as MicButtonClickAction does.
+     */
+    fun onMicClicked() = onMicButtonClicked()
 
     fun onStorageSettingsClicked() {
         appRouter.navigateTo(Screens.ExternalScreens.STORAGE_SETTINGS.name)
@@ -1492,6 +1502,14 @@ class MainPresenter @Inject constructor(
             .subscribe()
     }
 
+    /**
+     * Answers of the cellular data dialog (askForCellularDataUsage), as the cellular data actions
+     * do.
+     */
+    fun onCellularDataUsageAgreed() = cellularDataUsageApproved()
+
+    fun onCellularDataUsageDeclined() = cellularDataUsageCanceled()
+
     // Favouriting needs a real effect to be selected, and the current feed type decides where the
     // slot is toggled.
     fun onFavouriteClicked() {
@@ -1511,7 +1529,7 @@ class MainPresenter @Inject constructor(
         viewState.setMainLayoutVisibility(false)
         beautyDelegate.setBeautySelected(false)
         effectsDelegate.selectEffectType(EffectsDelegate.EffectType.CBL)
-        binderDelegate.setShouldPausePlayer(false)
+        binderDelegate.shouldPausePlayer = false
         shouldShowLastEffect = true
         compositeDisposable +=
             Observable.timer(CBL_OPEN_DELAY, TimeUnit.MILLISECONDS)

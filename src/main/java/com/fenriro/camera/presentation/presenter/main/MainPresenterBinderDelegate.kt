@@ -342,7 +342,7 @@ class MainPresenterBinderDelegate @Inject constructor(
             if (isPhoto) Screens.AppScreens.PHOTO_PREVIEW.name else Screens.AppScreens.VIDEO_PREVIEW.name
         // The preview is given the path and effect id only.
         val info = PreviewScreenInfo(
-            path = path,
+            filePath = path,
             effectId = selectedEffectInfo.effect.id
         )
 
@@ -377,12 +377,12 @@ class MainPresenterBinderDelegate @Inject constructor(
                 // The asset must be stored in the holder before exit() so the screen being
                 // returned to can read it.
                 holder.videoAsset = MediaAsset.VideoMediaAsset(
-                    fileUri = path,
-                    overlayEffectId = effectId,
+                    path = path,
+                    effectId = effectId,
                     effectPosition = effectPosition,
-                    effectPercent = beautyPercent,
-                    isRecordFromBackCamera = isBackCameraSelected,
-                    duration = duration,
+                    beautyPercent = beautyPercent,
+                    isBackCameraSelected = isBackCameraSelected,
+                    time = duration,
                 )
                 mainRouter.exit()
             }

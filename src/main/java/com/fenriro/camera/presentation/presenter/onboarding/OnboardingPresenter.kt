@@ -48,7 +48,7 @@ class OnboardingPresenter @Inject constructor(
      * reading it unset throws.
      */
     lateinit var subsSource: SubscriptionSource
-    override fun getInitFlow(): AppFlowKey = AppFlowKey.ONBOARDING
+    override val initFlow: AppFlowKey = AppFlowKey.ONBOARDING
 
     private var subscriptionProductDetails: Map<NewOnboardingView.SubscriptionType, ProductDetails> = emptyMap()
     /**
@@ -78,8 +78,8 @@ class OnboardingPresenter @Inject constructor(
                     viewState.hideSubscriptionButtonProgress()
                     viewState.setMonthlyPriceInfo(monthly.perMonthPrice)
                     viewState.setTrialPriceInfo(
-                        trialDays = trial.trialDays,
-                        mainPriceFormatted = trial.perYearPrice
+                        trialDuration = trial.trialDays,
+                        price = trial.perYearPrice
                     )
                 }
                 // Only the first emitted pair is logged, so the "shown" event fires once per
@@ -89,9 +89,9 @@ class OnboardingPresenter @Inject constructor(
                     .observeOn(schedulersProvider.computation())
                     .flatMapCompletable { (monthly, trial) ->
                         logSubscriptionShownUseCase.execute(
-                            subscriptionSource = subsSource,
-                            productsIds = listOf(monthly.productId, trial.productId),
-                            timeSinceStart = (recordTimerTrack() / 1000).toInt()
+                            source = subsSource,
+                            productIds = listOf(monthly.productId, trial.productId),
+                            spentTimeInSec = (recordTimerTrack() / 1000).toInt()
                         )
                     }.subscribe()
                 // Connect only after both subscribers are attached; connecting earlier could let
@@ -152,9 +152,9 @@ class OnboardingPresenter @Inject constructor(
     ) {
         logSubscriptionTappedUseCase.execute(
             productId = subscriptionProductDetails[type]?.productId ?: "",
-            subscriptionSource = subsSource,
-            subscriptionAction = action,
-            timeSinceStart = (recordTimerTrack() / 1000).toInt()
+            source = subsSource,
+            action = action,
+            spentTimeInSec = (recordTimerTrack() / 1000).toInt()
         )
             .subscribeOn(schedulersProvider.computation())
             .subscribe()
@@ -166,10 +166,10 @@ class OnboardingPresenter @Inject constructor(
     ) {
         logCancelPurchaseUseCase.execute(
             productId = subscriptionProductDetails[type]?.productId ?: "",
-            subscriptionSource = subsSource,
-            subscriptionAction = SubscriptionAction.CANCEL,
-            timeSinceStart = (recordTimerTrack() / 1000).toInt(),
-            error = e
+            source = subsSource,
+            action = SubscriptionAction.CANCEL,
+            spentTimeInSec = (recordTimerTrack() / 1000).toInt(),
+            billingException = e
         )
             .subscribeOn(schedulersProvider.computation())
             .subscribe()
@@ -193,7 +193,7 @@ class OnboardingPresenter @Inject constructor(
      */
     private fun closeOnboarding(isFree: Boolean = true) {
         logOnboardingCompletedUseCase.execute(
-            timeSinceStart = (recordTimerTrack() / 1000).toInt(),
+            spendTimeInSec = (recordTimerTrack() / 1000).toInt(),
             isFree = isFree
         )
             .subscribeOn(schedulersProvider.computation())

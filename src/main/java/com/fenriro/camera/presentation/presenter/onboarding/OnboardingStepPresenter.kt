@@ -39,7 +39,7 @@ class OnboardingStepPresenter @Inject constructor(
     lateinit var onboardingType: OnboardingType
     var currentStep = FIRST_STEP
 
-    override fun getInitFlow(): AppFlowKey? = AppFlowKey.ONBOARDING
+    override val initFlow: AppFlowKey? = AppFlowKey.ONBOARDING
 
     fun onBackClick() {
         // The back tap is logged in the background and is not awaited. router.exit() runs right

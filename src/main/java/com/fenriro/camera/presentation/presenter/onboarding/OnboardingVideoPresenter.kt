@@ -23,7 +23,7 @@ class OnboardingVideoPresenter @Inject constructor(
     private val setIsOnboardingFinishedUseCase: SetIsOnboardingFinishedUseCase
 ) : BasePermissionPresenter<OnboardingVideoView>() {
 
-    override fun getInitFlow(): AppFlowKey = AppFlowKey.ONBOARDING
+    override val initFlow: AppFlowKey = AppFlowKey.ONBOARDING
 
     fun onPause() {
         viewState.pauseVideo()
@@ -91,9 +91,9 @@ class OnboardingVideoPresenter @Inject constructor(
         // The premium check starts only after the stories log completes. Its result is handled on
         // the UI thread.
         logFenriroStoriesShownUseCase.execute(
-            video = StoriesContent.Onboarding,
+            content = StoriesContent.Onboarding,
             isSkipped = isSkipped,
-            isBackClicked = isBackClicked,
+            isSystemBack = isBackClicked,
         ).andThen(checkPremiumPurchaseUseCase.execute())
             .subscribeOn(schedulersProvider.job())
             .observeOn(schedulersProvider.ui())

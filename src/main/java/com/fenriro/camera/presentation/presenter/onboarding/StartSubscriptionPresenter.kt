@@ -78,10 +78,10 @@ class StartSubscriptionPresenter @Inject constructor(
         val productDetailsPublishObservable =
             Observables.combineLatest(
                 getPlaceholderSubscriptionProductDetailsUseCase.execute(
-                    subType = SubscriptionButtonType.NEW_ONBOARDING_DEFAULT
+                    buttonType = SubscriptionButtonType.NEW_ONBOARDING_DEFAULT
                 ),
                 getPlaceholderSubscriptionProductDetailsUseCase.execute(
-                    subType = SubscriptionButtonType.NEW_ONBOARDING_TRIAL
+                    buttonType = SubscriptionButtonType.NEW_ONBOARDING_TRIAL
                 )
             ).publish()
 
@@ -97,10 +97,10 @@ class StartSubscriptionPresenter @Inject constructor(
                 // Prices replace the button progress only after both product details are known.
                 with(viewState) {
                     hideSubscriptionButtonProgress()
-                    setMonthlyPriceInfo(monthlyPrice = monthlyDetails.perMonthPrice)
+                    setMonthlyPriceInfo(price = monthlyDetails.perMonthPrice)
                     setTrialPriceInfo(
-                        trialDays = trialDetails.trialDays,
-                        trialPrice = trialDetails.perYearPrice
+                        trialDuration = trialDetails.trialDays,
+                        price = trialDetails.perYearPrice
                     )
                 }
             }
@@ -153,7 +153,7 @@ class StartSubscriptionPresenter @Inject constructor(
                 purchaseProductUseCase
                     .execute(
                         productId = id,
-                        withOfferCode = true,
+                        isSubscription = true,
                         source = subsSource
                     )
                     .doOnError { e -> logCancelPurchase(selectedSubscriptionType, e) }
@@ -229,8 +229,8 @@ class StartSubscriptionPresenter @Inject constructor(
             productId = productId,
             source = subsSource,
             action = SubscriptionAction.CANCEL,
-            timeSpentSec = (recordTimerTrack() / 1000).toInt(),
-            error = e
+            spentTimeInSec = (recordTimerTrack() / 1000).toInt(),
+            billingException = e
         ).subscribeOn(schedulersProvider.computation())
             .subscribe()
     }
@@ -242,7 +242,7 @@ class StartSubscriptionPresenter @Inject constructor(
                 productId = productId,
                 source = subsSource,
                 action = action,
-                timeSpentSec = (recordTimerTrack() / 1000).toInt()
+                spentTimeInSec = (recordTimerTrack() / 1000).toInt()
             )
             .subscribeOn(schedulersProvider.computation())
             .subscribe()

@@ -107,7 +107,7 @@ class VideoEditorPresenter @Inject constructor(
 
     private var resumeOnStart = false
     private val groupSize = 5
-    private var effectsHistory = Stack<List<TimeLineEntryPosition>>()
+    private var effectsHistory = Stack<MutableList<TimeLineEntryPosition>>()
     private var currentEffectTab: VideoEditorView.VideoEffectTab =
         VideoEditorView.VideoEffectTab.ColorTab
     private var shaderEffects = emptyList<VideoEffectData>()
@@ -123,7 +123,7 @@ class VideoEditorPresenter @Inject constructor(
     fun getVideoRecords(): List<VideoEditRecord> {
         return editedVideoInfo.mediaAsset
             .videoAssets
-            .map { videoAsset -> videoAsset.mapAssetToRecord() }
+            .map { videoAsset -> mapAssetToRecord(videoAsset) }
     }
 
     fun getVideoRecordsAsAsset(): MediaAsset.VideoSegmentsMediaAsset =
@@ -259,7 +259,7 @@ class VideoEditorPresenter @Inject constructor(
                 }
                 viewState.setEffectForTab(
                     VideoEditorView.VideoEffectTab.ShadersTab,
-                    shaderEffects
+                    shaderEffects.toMutableList()
                 )
             }.subscribe()
 
@@ -278,7 +278,7 @@ class VideoEditorPresenter @Inject constructor(
 
                 viewState.setEffectForTab(
                     VideoEditorView.VideoEffectTab.ColorTab,
-                    colorEffects
+                    colorEffects.toMutableList()
                 )
             }.subscribe()
 
@@ -302,7 +302,7 @@ class VideoEditorPresenter @Inject constructor(
         viewState.setCurrentColorEffect(currentColorName)
 
         // After a purchase result arrives, saving is retried.
-        purchaseResultHolder.setResultListener {
+        purchaseResultHolder.resultListener = {
             onSaveButtonClicked()
         }
     }
@@ -495,7 +495,7 @@ class VideoEditorPresenter @Inject constructor(
             return AppliedShaderInfo(
                 index + 1,
                 effectData.title,
-                appliedEffect.endTotal - appliedEffect.startTotal
+                (appliedEffect.endTotal - appliedEffect.startTotal).toLong()
             )
         }
 
@@ -570,8 +570,8 @@ class VideoEditorPresenter @Inject constructor(
         if (effectsHistory != history) {
             // Each position is copied, so later changes to the caller's stack do not alter the
             // stored history.
-            val entries = Stack<List<TimeLineEntryPosition>>().apply {
-                addAll(history.map { effects -> effects.map { position -> position.copy() } })
+            val entries = Stack<MutableList<TimeLineEntryPosition>>().apply {
+                addAll(history.map { effects -> effects.mapTo(mutableListOf()) { position -> position.copy() } })
             }
             effectsHistory = entries
             viewState.setEffectsHistoryStack(effectsHistory)
@@ -589,9 +589,9 @@ class VideoEditorPresenter @Inject constructor(
         appliedShaders: List<AppliedTimedEffect>
     ) =
         editedVideoInfo.copy(
-            videoPath = filePath,
-            appliedColor = currentColorName,
-            appliedColorIndex = colorEffects.indexOfFirst { it.title == currentColorName },
+            path = filePath,
+            appliedColorFilterName = currentColorName,
+            appliedColorFilterPosition = colorEffects.indexOfFirst { it.title == currentColorName },
             appliedShadersInfo = appliedShaders
                 .asSequence()
                 .map { timedEffect -> findAppliedShader(timedEffect, shaderEffects) }

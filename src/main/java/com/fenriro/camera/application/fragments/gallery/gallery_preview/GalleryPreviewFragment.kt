@@ -134,7 +134,7 @@ class GalleryPreviewFragment : BaseGalleryFragment(), GalleryPreviewView, Sharin
     override fun onItemClick(sharingApp: SharingApp) {
         // Sharing is ignored while the scale animation runs or the layout is left scaled, so a tap
         // meant for zooming does not start a share.
-        if (!scaleAnimator.animationInProgress && !scaleAnimator.isLayoutScaledByAnimation()) {
+        if (!scaleAnimator.animationInProgress && !scaleAnimator.isLayoutScaledByAnimation) {
             pagerAdapter.getItem(currentPosition)?.let {
                 clicker.perform { presenter.sharingItemClicked(sharingApp, it) }
             }
@@ -220,9 +220,9 @@ class GalleryPreviewFragment : BaseGalleryFragment(), GalleryPreviewView, Sharin
             setPageTransformer(false, PagerAlphaTransformer())
         }
 
-        pagerAdapter.setOnItemClickListener {
+        pagerAdapter.onItemClickListener = {
             // Taps do nothing until setGalleryData has bound the animator.
-            if (scaleAnimator.isBind()) {
+            if (scaleAnimator.isBind) {
                 scaleAnimator.toggleScaledState()
             }
         }
@@ -236,9 +236,9 @@ class GalleryPreviewFragment : BaseGalleryFragment(), GalleryPreviewView, Sharin
                 arguments?.let {
                     // Only evaluated when arguments exist. A missing path then throws instead of
                     // opening an empty preview.
-                    setOpenedFilePath(it.getString(EXTRA_PATH)!!)
-                    setInitialFilePhoto(it.getBoolean(EXTRA_IS_PHOTO, false))
-                    setSeries(it.getBoolean(EXTRA_IS_SERIES, false))
+                    openedFilePath = it.getString(EXTRA_PATH)!!
+                    isInitialFilePhoto = it.getBoolean(EXTRA_IS_PHOTO, false)
+                    isSeries = it.getBoolean(EXTRA_IS_SERIES, false)
                 }
             }
 
@@ -293,7 +293,7 @@ class GalleryPreviewFragment : BaseGalleryFragment(), GalleryPreviewView, Sharin
 
         // The animator is bound only once across repeated data updates. previewRootContainer must
         // already exist here.
-        if (!scaleAnimator.isBind()) {
+        if (!scaleAnimator.isBind) {
             scaleAnimator.bind(previewRootContainer!!)
         }
     }

@@ -103,14 +103,14 @@ class GalleryPreviewScaleAnimator : ScaleAnimator {
         bound = true
     }
 
-    override fun isBind(): Boolean {
-        return bound
-    }
+    override val isBind: Boolean
+        get() = bound
 
-    override fun isLayoutScaledByAnimation(): Boolean = layoutScaled
+    override val isLayoutScaledByAnimation: Boolean
+        get() = layoutScaled
 
     private fun createStateParams(capturedRootContext: Context): StateParams {
-        return if (isLayoutScaledByAnimation()) {
+        return if (isLayoutScaledByAnimation) {
             // restore state
             StateParams.IdleStateParams(
                 idleConstraints,
@@ -216,7 +216,7 @@ class GalleryPreviewScaleAnimator : ScaleAnimator {
 
         // Flip only after the new state is applied, so the next toggle picks the opposite
         // parameters.
-        layoutScaled = !isLayoutScaledByAnimation()
+        layoutScaled = !isLayoutScaledByAnimation
     }
 
     override fun endTransition() {

@@ -75,11 +75,11 @@ class PreviewFragment : BaseGalleryFragment(), PreviewView, BackButtonListener, 
             // The path is required and `!!` throws if it is absent. If arguments itself is null,
             // the whole block is skipped and the presenter is returned without a path.
             val path = getString(EXTRA_PATH)!!
-            drawerPresenter.setPath(path)
-            drawerPresenter.setEffectId(getString(EXTRA_EFFECT_ID))
+            drawerPresenter.path = path
+            drawerPresenter.effectId = getString(EXTRA_EFFECT_ID)
             // A missing flag reads as false, which means video and watermark shown.
-            drawerPresenter.setPhoto(getBoolean(EXTRA_IS_PHOTO, false))
-            drawerPresenter.setSkipWatermark(getBoolean(EXTRA_SKIP_WATERMARK, false))
+            drawerPresenter.isPhoto = getBoolean(EXTRA_IS_PHOTO, false)
+            drawerPresenter.isSkipWatermark = getBoolean(EXTRA_SKIP_WATERMARK, false)
         }
 
         return drawerPresenter
@@ -264,7 +264,7 @@ class PreviewFragment : BaseGalleryFragment(), PreviewView, BackButtonListener, 
         previewVideoView.showWithAlpha()
         // The completion listener is attached before playback starts so the first completion
         // reaches the presenter.
-        previewVideoView.setOnVideoCompleteListener { presenter.videoCompleted() }
+        previewVideoView.onVideoCompleteListener = { presenter.videoCompleted() }
         previewVideoView.path = path
         previewVideoView.play()
     }

@@ -66,6 +66,7 @@ class TimelineEffectsView @JvmOverloads constructor(context: Context,
                 MotionEvent.ACTION_DOWN -> onTouchCallback?.touchDown(percentagePosition)
                 MotionEvent.ACTION_MOVE -> onTouchCallback?.touchMove(percentagePosition)
                 MotionEvent.ACTION_UP -> onTouchCallback?.touchUp(percentagePosition)
+                else -> Unit
             }
         }
 

@@ -250,7 +250,7 @@ class EffectDownloaderImpl @Inject constructor(
             .flatMap { url -> apiManager.getEffectResource(url) }
             .flatMapObservable { responseBody -> fileManager.saveEffectResource(effect.name, responseBody) }
             .map { count -> EffectResourceDownloadState(effect.id, count) }
-            .concatWith(Observable.just(EffectResourceDownloadState(effect.id, isSuccess = true)))
+            .concatWith(Observable.just(EffectResourceDownloadState(effect.id, complete = true)))
             .startWith(Observable.just(EffectResourceDownloadState(effect.id, 1)))
             .onErrorResumeNext { throwable: Throwable ->
                 when (throwable) {
@@ -262,7 +262,7 @@ class EffectDownloaderImpl @Inject constructor(
                     else -> {
                         // Any other failure first publishes an error state, then throws, so the
                         // effect is skipped. syncEffect then does not run.
-                        Observable.just(EffectResourceDownloadState(effect.id, isError = true))
+                        Observable.just(EffectResourceDownloadState(effect.id, unknownError = true))
                             .doOnComplete { throw DownloadedEffectFailedException(throwable) }
                     }
                 }
@@ -344,7 +344,7 @@ class EffectDownloaderImpl @Inject constructor(
         private const val LOG_TAG_EFFECT_DOWNLOADER_ACTIONS = "EffectDownloaderAction"
         val DEFAULT_DOWNLOADER_STATE = DownloaderState(
             currentKey = null,
-            currentQueueState = null,
+            error = null,
             effectsDownloadStateMap = emptyMap(),
             changedDate = Date(),
             isPaused = false

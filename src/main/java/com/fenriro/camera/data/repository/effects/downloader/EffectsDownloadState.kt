@@ -12,7 +12,7 @@ data class EffectsDownloadState(
     /**
      * Computed once at construction; a copy with a new queueState recomputes it.
      */
-    val isCompleted = queueState.isQueueEmpty()
+    val isCompleted = queueState.isQueueEmpty
 
     override fun toString(): String {
         return "[effectsCount = ${effects.size}, queueState = $queueState]"

@@ -48,12 +48,12 @@ internal fun reduceGlobalState(
     /**
      * Sets [DownloaderState.paused] in [state] to true.
      */
-    is EffectDownloader.Action.PauseDownload -> state.copy(paused = true)
+    is EffectDownloader.Action.PauseDownload -> state.copy(isPaused = true)
 
     /**
      * Set [DownloaderState.paused] in [state] to false. Nothing to do another.
      */
-    is EffectDownloader.Action.ResumeDownload -> state.copy(paused = false)
+    is EffectDownloader.Action.ResumeDownload -> state.copy(isPaused = false)
     is EffectDownloader.Action.ResumeDownloadForKey -> {
         val key = action.key
         // An unknown key leaves the state unchanged.
@@ -287,8 +287,8 @@ internal fun Map<String, EffectResourceDownloadState>.updateResourceState(state:
                 (state.effectId to EffectResourceDownloadState(
                     effectId = state.effectId,
                     progress = state.progress,
-                    error = state.error,
-                    isCompleted = state.isCompleted,
+                    unknownError = state.unknownError,
+                    complete = state.complete,
                     inSync = state.inSync
                 ))
     } else this

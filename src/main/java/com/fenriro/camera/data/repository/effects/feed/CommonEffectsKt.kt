@@ -7,43 +7,43 @@ import com.fenriro.camera.domain.entity.EffectAvailability
 import com.fenriro.camera.domain.entity.ExpositionStatus
 
 /**
- * Built here rather than taken from a feed. Id, label and name share one string, and the effect is
- * always free with OLD exposition.
+ * Built here rather than taken from a feed. Id and name share one string, and the effect is always
+ * free with OLD exposition.
  */
 val BEAUTY_EFFECT = Effect(
         id = "beauty",
 
-        icon = null,
-        label = "beauty",
+        resource = null,
 
         preview = null,
-        color = 17554668L,
+        size = 0L,
+        hash = "",
 
         name = "beauty",
-        description = null,
+        unlockConditions = null,
 
-        exposition = ExpositionStatus.OLD,
+        expositionStatus = ExpositionStatus.OLD,
         availability = EffectAvailability.FREE,
 
-        tags = emptyList()
+        hashtags = emptyList()
 )
 
 val VALENTINES_DAY_EFFECT = Effect(
         id = "Valentines Collection",
 
-        icon = null,
-        label = "Valentines Collection",
+        resource = null,
 
         preview = null,
-        color = 17554668L,
+        size = 0L,
+        hash = "",
 
         name = "Valentines Collection",
-        description = null,
+        unlockConditions = null,
 
-        exposition = ExpositionStatus.OLD,
+        expositionStatus = ExpositionStatus.OLD,
         availability = EffectAvailability.FREE,
 
-        tags = emptyList()
+        hashtags = emptyList()
 )
 
 /**
@@ -53,17 +53,17 @@ val VALENTINES_DAY_EFFECT = Effect(
 val NULL_EFFECT = Effect(
         id = "nullEffect",
 
-        icon = null,
-        label = "nullEffect",
+        resource = null,
 
         preview = null,
-        color = 113630L,
+        size = 0L,
+        hash = "",
 
         name = "nullEffect",
-        description = null,
+        unlockConditions = null,
 
-        exposition = ExpositionStatus.OLD,
+        expositionStatus = ExpositionStatus.OLD,
         availability = EffectAvailability.FREE,
 
-        tags = emptyList()
+        hashtags = emptyList()
 )

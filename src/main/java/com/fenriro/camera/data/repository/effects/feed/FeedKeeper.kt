@@ -210,11 +210,11 @@ class FeedKeeper @Inject constructor(
 
         if (userGroup == UserGroup.SUBSCRIBER) {
             secretDiff
-                .map { it.copy(secretFilterStatus = SecretFilterStatus.NOT_SECRET) }
+                .map { it.copy(secretStatus = SecretFilterStatus.NOT_SECRET) }
                 .forEach { secretFiltered ->
                     val indexToReplace = modifiedEffects.indexOfFirst { it.id == secretFiltered.id }
                     if (indexToReplace != -1) {
-                        modifiedEffects.nothing(indexToReplace, secretFiltered)
+                        modifiedEffects.replaceItem(indexToReplace, secretFiltered)
                     } else {
                         modifiedEffects.addItemToEnd(secretFiltered)
                     }

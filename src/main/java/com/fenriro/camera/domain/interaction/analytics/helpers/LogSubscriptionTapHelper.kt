@@ -61,10 +61,10 @@ class LogSubscriptionTapHelper @Inject constructor(
     ): Completable = analyticsRepository.logSubscriptionTapped(
         source = source,
         action = action,
-        type = SubscriptionOption.ONE_TIME_PURCHASE,
+        option = SubscriptionOption.ONE_TIME_PURCHASE,
         subscriptionIds = null,
         productId = productId,
-        spentTimeInSec = spentTimeInSec
+        spendTimeInSec = spentTimeInSec
     )
 
     /**
@@ -119,10 +119,10 @@ class LogSubscriptionTapHelper @Inject constructor(
         analyticsRepository.logSubscriptionTapped(
             source = source,
             action = action,
-            type = second.subscriptionOption,
+            option = second.subscriptionOption,
             subscriptionIds = first,
             productId = productId,
-            spentTimeInSec = spentTimeInSec
+            spendTimeInSec = spentTimeInSec
         )
     }
 }

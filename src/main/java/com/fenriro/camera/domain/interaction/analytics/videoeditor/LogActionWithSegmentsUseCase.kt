@@ -24,13 +24,13 @@ class LogActionWithSegmentsUseCase @Inject constructor(
     fun execute(action: Action): Completable = when (action) {
         is Action.DeleteSegment -> analyticsRepository.logVideoSegmentDeleted(
             completed = action.completed,
-            segmentPosition = action.segmentIndex
+            segmentIndex = action.segmentIndex
         )
         is Action.AddSegmentTapped -> analyticsRepository.logAddVideoSegmentTapped(
-            segmentPosition = action.segmentIndex
+            segmentIndex = action.segmentIndex
         )
         is Action.AddSegmentCanceled -> analyticsRepository.logAddVideoSegmentCanceled(
-            segmentPosition = action.segmentIndex
+            segmentIndex = action.segmentIndex
         )
     }
 }

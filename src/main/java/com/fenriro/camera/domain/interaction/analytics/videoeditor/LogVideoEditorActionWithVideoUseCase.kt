@@ -40,15 +40,15 @@ class LogVideoEditorActionWithVideoUseCase @Inject constructor(
         ): CompletableSource = when (action) {
             is Action.ShareWithShaders -> self.analyticsRepository
                 .logVideoEditorVideoWithShaderShared(
-                    position = appliedShader.position,
+                    shaderId = appliedShader.position,
                     shaderName = appliedShader.name,
-                    shaderDuration = appliedShader.durationInMillis
+                    durationInMillis = appliedShader.durationInMillis
                 )
             is Action.SaveWithShaders -> self.analyticsRepository
                 .logVideoEditorVideoWithShaderSaved(
-                    position = appliedShader.position,
+                    shaderId = appliedShader.position,
                     shaderName = appliedShader.name,
-                    shaderDuration = appliedShader.durationInMillis
+                    durationInMillis = appliedShader.durationInMillis
                 )
         }
     }

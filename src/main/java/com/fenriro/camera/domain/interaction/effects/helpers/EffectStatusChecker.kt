@@ -40,7 +40,7 @@ class EffectStatusChecker @Inject constructor(
      */
     private fun Boolean.checkPremiumEffectAccess(): Single<Boolean> = if (this) {
         Single.zip(
-            purchaseRepository.premiumPurchase
+            purchaseRepository.getPremiumPurchase()
                 .map { purchase -> isPurchaseValid(purchase) }
                 .onErrorReturnItem(false),
             effectsRepository.observeCurrentEffectsFeed().firstOrError().map { feed ->

@@ -50,7 +50,7 @@ class MainFeedCombinator @Inject constructor(
                 .observeBlockedFeedEffects(),
             effectsRepository
                 .observePriorityEffects(),
-            settingsRepository.valentinesDayOfferFinishTime.toObservable(),
+            settingsRepository.getValentinesDayOfferFinishTime().toObservable(),
         ) { promocodesEffects: List<Effect>, promotedEffects: List<Effect>, visibleEffects: List<Effect>,
             blockedEffects: List<Effect>, priorityEffects: List<Effect>, endTime: Pair<Long, Long> ->
             Six(promocodesEffects, promotedEffects, visibleEffects, blockedEffects, priorityEffects, endTime)

@@ -1,0 +1,11 @@
+package com.fenriro.camera.domain.interaction.analytics
+
+import com.fenriro.camera.domain.repository.AnalyticsRepository
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class LogSendTappedUseCase @Inject constructor(
+    private val analyticsRepository: AnalyticsRepository
+) {
+    fun execute(): Completable = analyticsRepository.logSendTapped()
+}

@@ -1,0 +1,14 @@
+package com.fenriro.camera.presentation.presenter
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.fenriro.camera.presentation.view.`InviteView$$State`
+
+/**
+ * Gives InvitePresenter a new InviteView$$State, which records the commands sent to viewState and
+ * replays them when a view attaches.
+ */
+class `InvitePresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `InviteView$$State`()
+}
