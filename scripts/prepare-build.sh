@@ -28,7 +28,8 @@ while read -r f; do
 done < "$target/included-sources.txt"
 rm -f "$excludes"
 
-# 2. the libraries' classes
+# 2. the libraries' classes (a fresh folder each build: no class of an earlier build stays)
+rm -rf "$target/classes" "$target/kotlin-classes"
 mkdir -p "$target/classes"
 for aar in "$target"/aars/*.aar; do
   dir="${aar%.aar}"
@@ -57,7 +58,7 @@ PY
 done
 for jar in "$target"/aars/*/classes.jar "$target"/aars/*/libs/*.jar; do
   [ -f "$jar" ] || continue
-  unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' -d "$target/classes"
+  unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' -d "$target/classes"
 done
 
 # 3. resources

@@ -3,6 +3,7 @@ package com.fenriro.camera.cameramodule
 import android.graphics.Bitmap
 import com.fenriro.camera.cameramodule.entity.BeautyParams
 import com.fenriro.camera.cameramodule.entity.TouchEvent
+import com.fenriro.camera.cameramodule.entity.gradient.GradientIndex
 import com.fenriro.sdk.effect_player.Touch
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -52,4 +53,13 @@ interface EffectPlayerManager {
     fun takeEditedImage(): Single<Bitmap>
     fun stopEditingImage(): Completable
     fun applyBeautyParams(beautyParams: BeautyParams): Completable
+    /**
+     * The entries of the index file at [indexesPath] ordered for the face in the photo at
+     * [imagePath], which getGradientIndexImages then starts from.
+     */
+    fun getGradientIndexes(indexesPath: String, imagePath: String): Single<List<GradientIndex>>
+    /**
+     * Four square images going from the photo to the entry's image, mirrored when [index] says so.
+     */
+    fun getGradientIndexImages(index: GradientIndex, frxImagePath: String, frxData: String): Single<List<Bitmap>>
 }

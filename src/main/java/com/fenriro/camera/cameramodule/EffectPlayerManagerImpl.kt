@@ -2,9 +2,14 @@ package com.fenriro.camera.cameramodule
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
 import android.media.ExifInterface
+import android.media.ThumbnailUtils
 import com.fenriro.camera.cameramodule.entity.BeautyParams
 import com.fenriro.camera.cameramodule.entity.TouchEvent
+import com.fenriro.camera.cameramodule.entity.gradient.GradientIndex
 import com.fenriro.sdk.effect_player.CameraOrientation
 import com.fenriro.sdk.effect_player.ProcessImageParams
 import com.fenriro.sdk.effect_player.Touch
@@ -14,9 +19,11 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.io.File
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import kotlin.math.abs
 
 class EffectPlayerManagerImpl @Inject constructor(
     private val fenriroSdkHelper: FenriroSdkHelper,
@@ -44,6 +51,56 @@ class EffectPlayerManagerImpl @Inject constructor(
     override fun applyBeautyParams(beautyParams: BeautyParams): Completable {
         // Beauty params go to the effect script's onDataUpdate as a JSON string.
         return fenriroSdkHelper.callJsMethod(DATA_UPDATE_FUN_NAME, gson.toJson(beautyParams))
+    }
+
+    /** The photo the last getGradientIndexes matched; getGradientIndexImages starts from it. */
+    private lateinit var gradientImagePath: String
+
+    override fun getGradientIndexes(indexesPath: String, imagePath: String): Single<List<GradientIndex>> {
+        return Single.fromCallable {
+            gradientImagePath = imagePath
+            // Each line is "<six-digit index> <pan angle>". The engine stand-in finds no head pose,
+            // so the face counts as frontal (pan 0): the entries nearest to it come first, and one
+            // nearer when mirrored is flipped.
+            val facePan = 0f
+            File(indexesPath).readLines()
+                .filter { it.isNotBlank() }
+                .map { line ->
+                    val (idx, angle) = line.trim().split(Regex("\\s+"))
+                    val pan = angle.toFloat()
+                    val flip = abs(-pan - facePan) < abs(pan - facePan)
+                    GradientIndex(idx.toLong(), flip) to minOf(abs(pan - facePan), abs(-pan - facePan))
+                }
+                .sortedBy { it.second }
+                .map { it.first }
+        }
+    }
+
+    /**
+     * The engine morphs the photo's face into the entry's (frxData holds the entry's data for it);
+     * here the photo, cropped to the entry image's square, cross-fades into it at 0, 1/3, 2/3 and 1.
+     */
+    override fun getGradientIndexImages(index: GradientIndex, frxImagePath: String, frxData: String): Single<List<Bitmap>> {
+        return Single.fromCallable {
+            val frxImage = BitmapFactory.decodeFile(frxImagePath)
+            val target = if (index.flip) {
+                Bitmap.createBitmap(frxImage, 0, 0, frxImage.width, frxImage.height, Matrix().apply { preScale(-1f, 1f) }, true)
+            } else {
+                frxImage
+            }
+            val original = BitmapFactory.decodeFile(gradientImagePath)
+            val rotation = Matrix().apply { postRotate(getCameraOrientation(gradientImagePath).ordinal * 90f) }
+            val photo = ThumbnailUtils.extractThumbnail(
+                Bitmap.createBitmap(original, 0, 0, original.width, original.height, rotation, true),
+                target.width,
+                target.height
+            )
+            listOf(0f, 1f / 3, 2f / 3, 1f).map { share ->
+                photo.copy(Bitmap.Config.ARGB_8888, true).also {
+                    Canvas(it).drawBitmap(target, 0f, 0f, Paint().apply { alpha = (share * 255).toInt() })
+                }
+            }
+        }
     }
 
     override fun hideEffectButton(): Completable {

@@ -190,14 +190,13 @@ public final class MoxyReflector {
         viewStateProviders.put(StartSubscriptionPresenter.class, new StartSubscriptionPresenter$$ViewStateProvider());
         viewStateProviders.put(SegmentRecordTopAppBarPresenter.class, new SegmentRecordTopAppBarPresenter$$ViewStateProvider());
         viewStateProviders.put(VideoEditorPresenter.class, new VideoEditorPresenter$$ViewStateProvider());
-        // Written with full names: two presenters are called OnboardingPresenter.
+        // Written with full names: several simple names repeat across packages.
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.EditingModePresenter.class, new com.fenriro.camera.presentation.presenter.EditingModePresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.GdprPresenter.class, new com.fenriro.camera.presentation.presenter.GdprPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter.class, new com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.GradientCameraPresenter.class, new com.fenriro.camera.presentation.presenter.GradientCameraPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.GradientPresenter.class, new com.fenriro.camera.presentation.presenter.GradientPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.NavigationStubPresenter.class, new com.fenriro.camera.presentation.presenter.NavigationStubPresenter$$ViewStateProvider());
-        viewStateProviders.put(com.fenriro.camera.presentation.presenter.OnboardingPresenter.class, new com.fenriro.camera.presentation.presenter.OnboardingPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.SettingsPrivacyPolicyPresenter.class, new com.fenriro.camera.presentation.presenter.SettingsPrivacyPolicyPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.SubscriptionDefaultPresenter.class, new com.fenriro.camera.presentation.presenter.SubscriptionDefaultPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.SubscriptionDiscountPresenter.class, new com.fenriro.camera.presentation.presenter.SubscriptionDiscountPresenter$$ViewStateProvider());
@@ -229,8 +228,6 @@ public final class MoxyReflector {
         presenterBinders.put(com.fenriro.camera.application.fragments.editing.EditingPreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.editing.EditingPreviewFragmentPresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.editing.PhotoEditorFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.editing.PhotoEditorFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.gallery.GalleryFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.GalleryFragment$$PresentersBinder()));
-        presenterBinders.put(com.fenriro.camera.application.fragments.gallery.GalleryPreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.GalleryPreviewFragment$$PresentersBinder()));
-        presenterBinders.put(com.fenriro.camera.application.fragments.gallery.PreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.PreviewFragmentPresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.gallery.SegmentsPreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.SegmentsPreviewFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.gallery.gallery_preview.GalleryPreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.gallery_preview.GalleryPreviewFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.gallery.preview.PreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.preview.PreviewFragment$$PresentersBinder()));
@@ -264,7 +261,6 @@ public final class MoxyReflector {
         presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.gdpr.CameraPermissionFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.gdpr.CameraPermissionFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.gdpr.GdprFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.gdpr.GdprFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.gdpr.GdprSendPhotoFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.gdpr.GdprSendPhotoFragment$$PresentersBinder()));
-        presenterBinders.put(com.fenriro.camera.application.fragments.onboarding.gdpr.OnboardingFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.onboarding.gdpr.OnboardingFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.promo.EasySnapPromoFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.promo.EasySnapPromoFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.secret.SecretMissionFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.secret.SecretMissionFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.settings.OptOutDialogFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.settings.OptOutDialogFragment$$PresentersBinder()));

@@ -209,6 +209,13 @@ public interface EffectPlayer {
     InputManager getInputManager();
 
     /**
+     * A player with the given FX-output size and default settings, made by the native side.
+     */
+    static EffectPlayer create(int fxWidth, int fxHeight) {
+        return CppProxy.create(fxWidth, fxHeight);
+    }
+
+    /**
      * Java handle for a native object. nativeRef is fixed at construction and is the first
      * argument of every instance call. The static natives create, versionMajor and versionMinor
      * take no handle.
@@ -241,6 +248,8 @@ public interface EffectPlayer {
          */
         @Nullable
         public static native EffectPlayer create(@NonNull EffectPlayerConfiguration cfg);
+
+        public static native EffectPlayer create(int fxWidth, int fxHeight);
 
         public static native int versionMajor();
 

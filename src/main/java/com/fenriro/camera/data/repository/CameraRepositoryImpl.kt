@@ -192,33 +192,33 @@ class CameraRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Scaled fields use percent / 100. For example, 50 gives 0.5, eyesShape 0.25 and
-     * helpEyesEnlarger 0.15. The percent is not clamped, so 150 gives 1.5. The integer fields and
+     * Scaled fields use percent / 100. For example, 50 gives 0.5, eyes_coloring_str 0.25 and
+     * eyes_sharping_str 0.15. The percent is not clamped, so 150 gives 1.5. The integer fields and
      * zeroed fields stay fixed at every percent.
      */
     override fun applyBeauty(percent: Int): Completable {
         return effectPlayerManager.applyBeautyParams(
             BeautyParams(
-                foreheadSmoothing = percent / 100.0f,
-                foreheadSmoothingSofter = percent / 100.0f,
-                detailRevealer = percent / 100.0f,
-                lipsHighlight = percent / 100.0f,
-                teethWhitening = percent / 100.0f,
-                noseShape = 0,
-                eyesOpenness = 0f,
-                eyesShape = percent / 100.0f * 0.5f,
-                eyeCornersShape = 3,
-                helpEyesEnlarger = percent / 100.0f * 0.3f,
-                eyeBagsRemoval = percent / 100.0f,
-                wrinklesSmoothing = 0f,
-                jawline = 0,
-                chinLength = 0.0f,
-                nasolabialFolds = 0,
-                eyesWhitening = 0.0f,
-                nasolabialHighlighter = percent / 100.0f,
-                browLifter = 6,
-                eyesCornerShape = 0,
-                cheeksVolume = 0f
+                morph_cheeks_str = percent / 100.0f,
+                morph_eyes_str = percent / 100.0f,
+                morph_nose_str = percent / 100.0f,
+                skin_soft_str = percent / 100.0f,
+                softlight_alpha = percent / 100.0f,
+                softlight_tex = 0,
+                eye_flare_alpha = 0f,
+                eyes_coloring_str = percent / 100.0f * 0.5f,
+                eyes_coloring_tex = 3,
+                eyes_sharping_str = percent / 100.0f * 0.3f,
+                teeth_whitening_str = percent / 100.0f,
+                remove_bags_intensity = 0f,
+                eyebrows_tex = 0,
+                eyebrows_alpha = 0.0f,
+                makeup_tex = 0,
+                makeup_alpha = 0.0f,
+                final_color_correction_str = percent / 100.0f,
+                final_color_correction_tex = 6,
+                blur_bg_enable = 0,
+                blur_lod = 0f
             )
         )
     }

@@ -228,6 +228,14 @@ class GalleryRepositoryImpl @Inject constructor(
 
     override fun setGalleryFolderToDefault(): Completable = selectAllFilesFolder()
 
+    @Volatile
+    private var galleryMode = GalleryRepository.GalleryMode.Normal
+
+    override fun getGalleryMode(): Single<GalleryRepository.GalleryMode> = Single.fromCallable { galleryMode }
+
+    override fun setGalleryMode(mode: GalleryRepository.GalleryMode): Completable =
+        Completable.fromAction { galleryMode = mode }
+
     override fun setGalleryFolderToAppFolder(): Completable {
         return fileManager.getAppFolderName()
             .doOnSuccess { appFolder ->

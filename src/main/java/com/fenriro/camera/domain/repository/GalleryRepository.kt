@@ -101,4 +101,15 @@ interface GalleryRepository {
     fun cancelPhotoSeries(): Completable
 
     fun finishPhotoSeries(): Completable
+
+    /**
+     * The mode decides which result screen a photo taken on the gradient camera opens.
+     */
+    fun getGalleryMode(): Single<GalleryMode>
+
+    fun setGalleryMode(mode: GalleryMode): Completable
+
+    enum class GalleryMode {
+        Normal, Celebrity, PastLife
+    }
 }

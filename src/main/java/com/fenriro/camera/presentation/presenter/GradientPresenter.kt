@@ -133,9 +133,9 @@ class GradientPresenter @Inject constructor(
                 // The saved event carries the reset count and the chosen mode, for example
                 // position 2 after two resets.
                 logGradientSavedUseCase.execute(
-                    pastLife = isPastLife,
-                    position = position,
-                    selectedGradientMode = selectedGradientMode
+                    isPastLife = isPastLife,
+                    reloadCount = position,
+                    mode = selectedGradientMode
                 )
             }
             .doOnError {
@@ -218,11 +218,10 @@ class GradientPresenter @Inject constructor(
 
     private fun saveToGallery(path: String): Completable {
         return getMediaFileForActionUseCase.execute(
-            isGallery = true,
+            isUserPremium = true,
             MediaFile(
                 path = path,
-                type = MediaFile.MediaType.PHOTO,
-                isVerticalVideo = false
+                mediaType = MediaFile.MediaType.PHOTO
             )
         ).flatMapCompletable { newMediaFile ->
             saveFileToGalleryUseCase

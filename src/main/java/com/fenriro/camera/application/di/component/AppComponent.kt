@@ -25,6 +25,17 @@ import com.fenriro.camera.cameramodule.BitmapCache
 import com.fenriro.camera.cameramodule.CameraManager
 import com.fenriro.camera.core.Logger
 import com.fenriro.camera.presentation.presenter.AdvertisingEasySnapPresenter
+import com.fenriro.camera.presentation.presenter.EditingModePresenter
+import com.fenriro.camera.application.view.FpsDebugView
+import com.fenriro.camera.presentation.presenter.SubscriptionDiscountPresenter
+import com.fenriro.camera.presentation.presenter.SettingsPrivacyPolicyPresenter
+import com.fenriro.camera.presentation.presenter.onboarding.OnboardingPresenter
+import com.fenriro.camera.presentation.presenter.NavigationStubPresenter
+import com.fenriro.camera.presentation.presenter.GradientPresenter
+import com.fenriro.camera.presentation.presenter.GradientCameraPresenter
+import com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter
+import com.fenriro.camera.presentation.presenter.GdprPresenter
+import com.fenriro.camera.presentation.presenter.onboarding.AdvertisingTrialSubscriptionPresenter
 import com.fenriro.camera.presentation.presenter.AdvertisingTearEarPresenter
 import com.fenriro.camera.presentation.presenter.CameraPermissionPresenter
 import com.fenriro.camera.presentation.presenter.ChristmasOfferPresenter
@@ -199,6 +210,8 @@ interface AppComponent {
 
     fun inject(glideModule: FenriroGlideModule)
 
+    fun inject(fpsDebugView: FpsDebugView)
+
     fun provideCountryCodePresenter(): CountryCodePresenter
     fun providePhoneNumberPresenter(): PhoneNumberPresenter
     fun provideVerificationCodePresenter(): VerificationCodePresenter
@@ -249,11 +262,9 @@ interface AppComponent {
 
     fun provideEasySnapPromoPresenter(): EasySnapPromoPresenter
 
-    /**
-     * Dagger matches provision methods on return type only, so this method hands out the
-     * PhotoEditorPresenter binding whatever its name says.
-     */
-    fun provideEditingModePresenter(): PhotoEditorPresenter
+    fun provideEditingModePresenter(): EditingModePresenter
+
+    fun providePhotoEditorPresenter(): PhotoEditorPresenter
 
     fun providePremiumEffectsPresenter(): PremiumEffectsPresenter
 
@@ -286,6 +297,24 @@ interface AppComponent {
     fun provideTopAppBarPresenter(): TopAppBarPresenter
 
     fun provideEditingPreviewPresenter(): EditingPreviewPresenter
+
+    fun provideAdvertisingTrialSubscriptionPresenter(): AdvertisingTrialSubscriptionPresenter
+
+    fun provideGdprPresenter(): GdprPresenter
+
+    fun provideGdprSendPhotoPresenter(): GdprSendPhotoPresenter
+
+    fun provideGradientCameraPresenter(): GradientCameraPresenter
+
+    fun provideGradientPresenter(): GradientPresenter
+
+    fun provideNavigationStubPresenter(): NavigationStubPresenter
+
+    fun provideOnboardingPresenter(): OnboardingPresenter
+
+    fun provideSettingsPrivacyPolicyPresenter(): SettingsPrivacyPolicyPresenter
+
+    fun provideSubscriptionDiscountPresenter(): SubscriptionDiscountPresenter
 
     fun provideMainNavigationHolderWrapper(): MainNavigationHolderWrapper
 

@@ -48,16 +48,16 @@ internal class CameraModule {
                     // Main and photo-edit views share one event holder, and the texture type tags
                     // each event so consumers can tell the surfaces apart.
                     surfaceTextureListener = UnifiedSurfaceTextureListener(
-                        fenriroSdkHelper = fenriroSdkHelper,
-                        textureEventHolder = eventHolder,
+                        helper = fenriroSdkHelper,
+                        eventHolder = eventHolder,
                         textureType = TextureType.Main
                     )
                 }
             override val photoEditTexture: TextureView =
                 TextureView(context).apply {
                     surfaceTextureListener = UnifiedSurfaceTextureListener(
-                        fenriroSdkHelper = fenriroSdkHelper,
-                        textureEventHolder = eventHolder,
+                        helper = fenriroSdkHelper,
+                        eventHolder = eventHolder,
                         textureType = TextureType.PhotoEdit
                     )
                 }

@@ -66,7 +66,7 @@ class PhotoEditorFragment : BaseFeedFragment<PhotoEditorView>(),
     fun providePresenter(): PhotoEditorPresenter {
         // The path and screen are set on the presenter before returning it, so they are in place
         // before the presenter is bound to this view.
-        val presenter = App.appComponent.provideEditingModePresenter()
+        val presenter = App.appComponent.providePhotoEditorPresenter()
         arguments?.let {
             // Throws if arguments exist without a path. newInstance always stores one. When
             // arguments are null, no path is set at all.

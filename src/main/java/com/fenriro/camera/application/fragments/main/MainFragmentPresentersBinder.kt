@@ -34,7 +34,7 @@ class `MainFragment$$PresentersBinder` : PresenterBinder<MainFragment>() {
         }
     }
 
-    override fun getPresenterFields(): MutableList<PresenterField<in MainFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<MainFragment>> {
         return mutableListOf(presenterBinder())
     }
 

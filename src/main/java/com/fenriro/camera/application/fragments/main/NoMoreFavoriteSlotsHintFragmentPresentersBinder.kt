@@ -32,7 +32,7 @@ class `NoMoreFavoriteSlotsHintFragment$$PresentersBinder` : PresenterBinder<NoMo
         }
     }
 
-    override fun getPresenterFields(): MutableList<PresenterField<in NoMoreFavoriteSlotsHintFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<NoMoreFavoriteSlotsHintFragment>> {
         return mutableListOf(presenterBinder())
     }
 

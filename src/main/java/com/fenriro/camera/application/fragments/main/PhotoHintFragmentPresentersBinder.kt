@@ -28,7 +28,7 @@ class `PhotoHintFragment$$PresentersBinder` : PresenterBinder<PhotoHintFragment>
         }
     }
 
-    override fun getPresenterFields(): MutableList<PresenterField<in PhotoHintFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<PhotoHintFragment>> {
         return mutableListOf(presenterBinder())
     }
 

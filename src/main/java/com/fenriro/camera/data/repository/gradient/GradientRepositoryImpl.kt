@@ -96,7 +96,7 @@ class GradientRepositoryImpl @Inject constructor(
                 val gradientIndexCore = GradientIndexCore(gradientIndex.idx, gradientIndex.flip)
                 effectPlayerManager
                     .getGradientIndexImages(gradientIndexCore, frxImagePath, frxData)
-                    .map { images ->
+                    .map<GradientResult> { images ->
                         val gradientResultData = gson.fromJson(
                             frxData,
                             GradientResultDataCore::class.java

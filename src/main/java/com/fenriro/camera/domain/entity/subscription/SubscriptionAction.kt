@@ -8,5 +8,6 @@ enum class SubscriptionAction(val value: String) {
      */
     CLOSE_BY_BACK("Phone Button"),
     CANCEL("Cancel"),
-    CBL_WATCH_VIDEOS("Watch Videos")
+    CBL_WATCH_VIDEOS("Watch Videos"),
+    CONTINUE("Continue")
 }

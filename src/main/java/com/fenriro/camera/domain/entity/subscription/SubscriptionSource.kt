@@ -28,5 +28,9 @@ enum class SubscriptionSource(val value: String) {
     SECRET_FILTER("Secret Filter"),
     CATEGORY("Category"),
     REUSE_FILTER("Reuse Filter"),
-    EDITING_PREMIUM_FILTER("Editing Premium Filter")
+    EDITING_PREMIUM_FILTER("Editing Premium Filter"),
+    ONBOARDING("Onboarding"),
+    ONBOARDING_2("Onboarding 2"),
+    ONBOARDING_1("Onboarding 1"),
+    LAUNCH_4_PLUS("Launch 4+")
 }

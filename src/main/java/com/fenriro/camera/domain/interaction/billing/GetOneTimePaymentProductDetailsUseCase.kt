@@ -20,6 +20,6 @@ class GetOneTimePaymentProductDetailsUseCase @Inject constructor(
     fun execute(): Single<ProductDetails> {
         return systemRepository.getDeviceId()
             .flatMap(productIdRepository::getOneTimePaymentProductId)
-            .flatMap { purchaseRepository.getProductDetails(it, false) }
+            .flatMap { purchaseRepository.getProductDetails(it, false).firstOrError() }
     }
 }

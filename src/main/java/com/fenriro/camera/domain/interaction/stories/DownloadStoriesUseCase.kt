@@ -41,7 +41,7 @@ class DownloadStoriesUseCase @Inject constructor(
 		}
 	}
 
-	protected fun retryWhenNoInternet(errors: Flowable<Throwable>): Flowable<Any> {
+	protected fun retryWhenNoInternet(errors: Flowable<Throwable>): Flowable<Boolean> {
 		return systemRepository.retryWhenHasInternetConnection(errors)
 	}
 

@@ -682,8 +682,8 @@ class EffectsDelegate @Inject constructor(
                         setTakeMediaButtonEnabled(false)
                     }
                 }
+                else -> Unit
             }
-            else -> Unit
         }
 
         // Effect locked layout state

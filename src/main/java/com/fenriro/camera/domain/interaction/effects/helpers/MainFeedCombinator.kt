@@ -99,7 +99,7 @@ class MainFeedCombinator @Inject constructor(
             purchaseRepository.refreshPremiumPurchase()
                 .andThen(billingHelper.checkIsUserPremiumViaFeedAndInApp())
                 .onErrorReturnItem(false)
-                .map { isUserPremium ->
+                .map<List<EffectSlot>> { isUserPremium ->
                     if (isUserPremium) {
                         // if user premium, drop the slot at index 1 from a copy of the list
                         trimPremiumFeed(commonSlots)

@@ -1,0 +1,92 @@
+package com.fenriro.camera
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.fenriro.camera.application.activities.ApplicationActivity
+import com.fenriro.server.FenriroServer
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The README's start command: launches the manifest's launcher activity through the real App (its
+ * Dagger graph, WorkManager, the replacement server on this machine), lets the start flow run, then
+ * prints the screens shown and the view tree, and writes target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProgramStart {
+
+    @Test
+    fun start() {
+        val server = FenriroServer.start().applySystemProperties()
+        try {
+            val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+            runMainLooper(3000)
+            val activity = controller.get()
+            println("Screens shown:")
+            printFragments(activity.supportFragmentManager, "  ")
+            println("View tree:")
+            printViews(activity.window.decorView, "  ")
+            writePng(activity.window.decorView, File("target/start-screen.png"))
+            stop(controller)
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        /** Runs the main looper while the app's background threads post their results to it. */
+        fun runMainLooper(millis: Long) {
+            val end = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        fun shownFragments(manager: FragmentManager): List<Fragment> =
+            manager.fragments.filter { it.isAdded }.flatMap { listOf(it) + shownFragments(it.childFragmentManager) }
+
+        fun stop(controller: ActivityController<*>) {
+            controller.pause().stop().destroy()
+            runMainLooper(200)
+        }
+
+        private fun printFragments(manager: FragmentManager, indent: String) {
+            manager.fragments.filter { it.isAdded }.forEach {
+                println(indent + it.javaClass.name)
+                printFragments(it.childFragmentManager, "$indent  ")
+            }
+        }
+
+        private fun printViews(view: View, indent: String) {
+            if (view.visibility != View.VISIBLE) return
+            val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+            println("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text")
+            if (view is ViewGroup) (0 until view.childCount).forEach { printViews(view.getChildAt(it), "$indent  ") }
+        }
+
+        private fun writePng(view: View, file: File) {
+            if (view.width <= 0 || view.height <= 0) return
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Wrote ${file.path}")
+        }
+    }
+}
