@@ -79,6 +79,8 @@ assets=()
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" -I "$FRAMEWORK" \
   -J "$gen" --extra-packages "$app_packages$lib_packages" -F "$target/resources.ap_"
+# the project keeps its own com.fenriro.Manifest
+rm -f "$gen/com/fenriro/Manifest.java"
 
 # Robolectric finds the linked resources through this file on the test class path.
 mkdir -p "$target/test-config/com/android/tools"

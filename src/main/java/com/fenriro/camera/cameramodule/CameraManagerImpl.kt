@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Every camera call delegates straight to FenriroSdkHelper; only watermarking has its own logic.
  */
-internal class CameraManagerImpl @Inject constructor(
+class CameraManagerImpl @Inject constructor(
     private val context: Context,
     private val fenriroSdkHelper: FenriroSdkHelper,
     private val bitmapCache: BitmapCache

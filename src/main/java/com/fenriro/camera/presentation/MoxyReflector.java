@@ -195,7 +195,6 @@ public final class MoxyReflector {
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.GdprPresenter.class, new com.fenriro.camera.presentation.presenter.GdprPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter.class, new com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.GradientCameraPresenter.class, new com.fenriro.camera.presentation.presenter.GradientCameraPresenter$$ViewStateProvider());
-        viewStateProviders.put(com.fenriro.camera.presentation.presenter.GradientPresenter.class, new com.fenriro.camera.presentation.presenter.GradientPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.NavigationStubPresenter.class, new com.fenriro.camera.presentation.presenter.NavigationStubPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.SettingsPrivacyPolicyPresenter.class, new com.fenriro.camera.presentation.presenter.SettingsPrivacyPolicyPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.SubscriptionDefaultPresenter.class, new com.fenriro.camera.presentation.presenter.SubscriptionDefaultPresenter$$ViewStateProvider());
@@ -232,7 +231,6 @@ public final class MoxyReflector {
         presenterBinders.put(com.fenriro.camera.application.fragments.gallery.gallery_preview.GalleryPreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.gallery_preview.GalleryPreviewFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.gallery.preview.PreviewFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gallery.preview.PreviewFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.gradient.GradientCameraFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gradient.GradientCameraFragmentPresentersBinder()));
-        presenterBinders.put(com.fenriro.camera.application.fragments.gradient.GradientFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.gradient.GradientFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.invite.InviteFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.invite.InviteFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.main.ComebackLaterFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.ComebackLaterFragment$$PresentersBinder()));
         presenterBinders.put(com.fenriro.camera.application.fragments.main.CongratsAdvertisementFragment.class, Collections.<Object>singletonList(new com.fenriro.camera.application.fragments.main.CongratsAdvertisementFragment$$PresentersBinder()));

@@ -24,6 +24,8 @@ data class Effect(
     val sourceType: SourceType = SourceType.MAIN,
     val editingModePreview: String? = "",
     val premium: Boolean? = null,
+    /** Whether the effect's resources are on the device. */
+    val resourceExist: Boolean = false,
 ) {
     enum class SourceType {
         PROMOCODES,

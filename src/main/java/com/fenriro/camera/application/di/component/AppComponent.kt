@@ -31,7 +31,6 @@ import com.fenriro.camera.presentation.presenter.SubscriptionDiscountPresenter
 import com.fenriro.camera.presentation.presenter.SettingsPrivacyPolicyPresenter
 import com.fenriro.camera.presentation.presenter.onboarding.OnboardingPresenter
 import com.fenriro.camera.presentation.presenter.NavigationStubPresenter
-import com.fenriro.camera.presentation.presenter.GradientPresenter
 import com.fenriro.camera.presentation.presenter.GradientCameraPresenter
 import com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter
 import com.fenriro.camera.presentation.presenter.GdprPresenter
@@ -305,8 +304,6 @@ interface AppComponent {
     fun provideGdprSendPhotoPresenter(): GdprSendPhotoPresenter
 
     fun provideGradientCameraPresenter(): GradientCameraPresenter
-
-    fun provideGradientPresenter(): GradientPresenter
 
     fun provideNavigationStubPresenter(): NavigationStubPresenter
 

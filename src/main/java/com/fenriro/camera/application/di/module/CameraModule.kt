@@ -23,7 +23,7 @@ import javax.inject.Singleton
  * instance per component.
  */
 @Module
-internal class CameraModule {
+class CameraModule {
     @Provides
     @Singleton
     fun provideFenriroSdkHelper(

@@ -135,27 +135,59 @@ class EditingModeFragment : BaseFeedFragment<EditingModeView>(), EffectSlotsAdap
         // no need
     }
 
-    override fun setTakePhotoButtonAsPremium() {
+    fun setTakePhotoButtonAsPremium() {
         // no need
     }
 
-    override fun setTakePhotoButtonAsAd() {
+    fun setTakePhotoButtonAsAd() {
         // no need
     }
 
-    override fun setTakePhotoButtonAsRewardLocked() {
+    fun setTakePhotoButtonAsRewardLocked() {
         // no need
     }
 
-    override fun setTakePhotoButtonEnabled(enabled: Boolean) {
+    override fun setTakeMediaButtonEnabled(enabled: Boolean) {
         // no need
     }
 
-    override fun setTakePhotoButtonAsSecret() {
+    override fun setTakeMediaButtonAs(type: BaseFeedView.MediaButtonType) {
         // no need
     }
 
-    override fun setTakePhotoButtonDefault() {
+    override fun hideEffectWillDeleteLayoutVisibility() {
+        // no need
+    }
+
+    override fun setEffectDeleteTime(time: String) {
+        // no need
+    }
+
+    override fun setEffectDeletedLayoutVisibility(isVisible: Boolean) {
+        // no need
+    }
+
+    override fun setEffectHint(hint: String) {
+        // no need
+    }
+
+    override fun setEffectSlotExplanationBackgroundVisible(isVisible: Boolean) {
+        // no need
+    }
+
+    override fun setTakePhotoDeleteBackground(visible: Boolean) {
+        // no need
+    }
+
+    override fun showEffectWillDeleteLayoutVisibility() {
+        // no need
+    }
+
+    fun setTakePhotoButtonAsSecret() {
+        // no need
+    }
+
+    fun setTakePhotoButtonDefault() {
         // no need
     }
 
@@ -163,7 +195,7 @@ class EditingModeFragment : BaseFeedFragment<EditingModeView>(), EffectSlotsAdap
         // no need
     }
 
-    override fun showEffectHint(hint: String) {
+    override fun showEffectHint() {
         // no need
     }
 

@@ -46,7 +46,11 @@ public class VideoThumbnailsExtractorStd {
         }
 
         for (MediaMetadataRetriever retriever : retrievers) {
-            retriever.release();
+            // release() declares IOException from API 29 on
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+            }
         }
         return dataList;
     }

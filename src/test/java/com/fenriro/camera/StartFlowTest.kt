@@ -1,0 +1,54 @@
+package com.fenriro.camera
+
+import com.fenriro.camera.ProgramStart.Companion.runMainLooper
+import com.fenriro.camera.ProgramStart.Companion.shownFragments
+import com.fenriro.camera.ProgramStart.Companion.stop
+import com.fenriro.camera.application.activities.ApplicationActivity
+import com.fenriro.camera.application.fragments.onboarding.OnboardingStepFragment
+import com.fenriro.camera.application.fragments.onboarding.SplashFlowFragment
+import com.fenriro.camera.application.fragments.onboarding.SplashFragment
+import com.fenriro.camera.application.fragments.onboarding.gdpr.CameraPermissionFragment
+import com.fenriro.server.FenriroServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The program's start through the real App and launcher activity, for a new and a returning user. */
+@RunWith(RobolectricTestRunner::class)
+class StartFlowTest {
+
+    private lateinit var server: FenriroServer
+
+    @Before
+    fun setUp() {
+        server = FenriroServer.start().applySystemProperties()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun newUserIsOnboardedAndReturningUserGoesToCameraPermission() {
+        val first = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        val splashShown = shownFragments(first.get().supportFragmentManager).map { it.javaClass }
+        runMainLooper(3000)
+        val afterSplash = shownFragments(first.get().supportFragmentManager).map { it.javaClass }
+        assertTrue(splashShown.toString(), SplashFlowFragment::class.java in splashShown)
+        assertTrue(splashShown.toString(), SplashFragment::class.java in splashShown)
+        assertTrue(afterSplash.toString(), OnboardingStepFragment::class.java in afterSplash)
+        stop(first)
+
+        val second = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        runMainLooper(3000)
+        val returning = shownFragments(second.get().supportFragmentManager).map { it.javaClass }
+        assertTrue(returning.toString(), CameraPermissionFragment::class.java in returning)
+        assertTrue(returning.toString(), OnboardingStepFragment::class.java !in returning)
+        stop(second)
+    }
+}
