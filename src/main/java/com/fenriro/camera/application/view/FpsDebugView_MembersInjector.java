@@ -52,4 +52,18 @@ public final class FpsDebugView_MembersInjector implements MembersInjector<FpsDe
     instance.logTextUseCase = logTextUseCaseProvider.get();
     instance.schedulersProvider = schedulersProviderProvider.get();
   }
+
+  public static void injectObserveFpsUseCase(FpsDebugView instance,
+      ObserveFpsUseCase observeFpsUseCase) {
+    instance.observeFpsUseCase = observeFpsUseCase;
+  }
+
+  public static void injectLogTextUseCase(FpsDebugView instance, LogTextUseCase logTextUseCase) {
+    instance.logTextUseCase = logTextUseCase;
+  }
+
+  public static void injectSchedulersProvider(FpsDebugView instance,
+      SchedulersProvider schedulersProvider) {
+    instance.schedulersProvider = schedulersProvider;
+  }
 }

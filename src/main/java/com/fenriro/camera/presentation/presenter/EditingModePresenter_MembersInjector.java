@@ -2,148 +2,150 @@ package com.fenriro.camera.presentation.presenter;
 
 import com.fenriro.camera.core.Logger;
 import com.fenriro.camera.core.PermissionManager;
-import com.fenriro.camera.domain.interaction.CheckAppInitializedUseCase;
 import com.fenriro.camera.domain.interaction.ad.GetCrossPromoAdvertisingRewardedUseCase;
 import com.fenriro.camera.domain.interaction.ad.SetInstaPromoShownUseCase;
 import com.fenriro.camera.domain.interaction.ad.ShowAdUseCase;
+import com.fenriro.camera.domain.interaction.analytics.LogAdClosedUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogAdVideoEventsUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogFollowInstaUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogPermissionResultUseCase;
 import com.fenriro.camera.domain.interaction.effects.UnlockAdEffectsUseCase;
+import com.fenriro.camera.domain.interaction.init.ObserveFlowInitializedUseCase;
 import com.fenriro.camera.domain.interaction.settings.GetPermissionStatusUseCase;
 import com.fenriro.camera.domain.interaction.settings.SetPermissionStatusUseCase;
 import com.fenriro.camera.domain.schedulers.SchedulersProvider;
+import com.fenriro.camera.presentation.AdvertisingActionNotifier;
 import com.fenriro.camera.presentation.presenter.main.BaseFeedPresenter_MembersInjector;
 import com.fenriro.camera.presentation.presenter.main.EffectsDelegate;
 import com.fenriro.camera.presentation.routing.AppRouter;
 import com.fenriro.camera.presentation.routing.MainRouter;
-
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Injects only the inherited members of an EditingModePresenter that already exists. Constructor
- * dependencies are not covered, so it suits instances built through newInstance or by other means.
- */
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class EditingModePresenter_MembersInjector implements MembersInjector<EditingModePresenter> {
-  /**
-   * These sixteen providers mirror the member injection providers of EditingModePresenter_Factory,
-   * in the same order.
-   */
-  private final Provider<Logger> loggerProvider;
+  private final Provider<MainRouter> routerProvider;
 
   private final Provider<AppRouter> appRouterProvider;
 
-  private final Provider<MainRouter> mainRouterProvider;
-
   private final Provider<SchedulersProvider> schedulersProvider;
 
-  private final Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider;
+  private final Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider;
 
-  private final Provider<LogPermissionResultUseCase> logPermissionResultUseCaseProvider;
-
-  private final Provider<SetPermissionStatusUseCase> setPermissionStatusUseCaseProvider;
-
-  private final Provider<GetPermissionStatusUseCase> getPermissionStatusUseCaseProvider;
+  private final Provider<Logger> loggerProvider;
 
   private final Provider<PermissionManager> permissionManagerProvider;
 
+  private final Provider<SetPermissionStatusUseCase> savePermissionStatusUseCaseProvider;
+
+  private final Provider<GetPermissionStatusUseCase> getPermissionSavedStatusUseCaseProvider;
+
+  private final Provider<LogPermissionResultUseCase> logPermissionResultUseCaseProvider;
+
   private final Provider<EffectsDelegate> effectsDelegateProvider;
-
-  private final Provider<UnlockAdEffectsUseCase> unlockAdEffectsUseCaseProvider;
-
-  private final Provider<LogAdVideoEventsUseCase> logAdVideoEventsUseCaseProvider;
-
-  private final Provider<ShowAdUseCase> showAdUseCaseProvider;
-
-  private final Provider<SetInstaPromoShownUseCase> setInstaPromoShownUseCaseProvider;
-
-  private final Provider<LogFollowInstaUseCase> logFollowInstaUseCaseProvider;
 
   private final Provider<GetCrossPromoAdvertisingRewardedUseCase> getCrossPromoAdvertisingRewardedUseCaseProvider;
 
-  /**
-   * Argument order must stay in step with create() and with the Factory's member provider order.
-   * Providers of the same type swapped here would compile but misroute.
-   */
-  public EditingModePresenter_MembersInjector(Provider<Logger> loggerProvider,
-      Provider<AppRouter> appRouterProvider, Provider<MainRouter> mainRouterProvider,
-      Provider<SchedulersProvider> schedulersProvider,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider,
+  private final Provider<UnlockAdEffectsUseCase> unlockAdEffectsUseCaseProvider;
+
+  private final Provider<AdvertisingActionNotifier> advertNotifierProvider;
+
+  private final Provider<ShowAdUseCase> showAdUseCaseProvider;
+
+  private final Provider<LogFollowInstaUseCase> logFollowInstaUseCaseProvider;
+
+  private final Provider<SetInstaPromoShownUseCase> setInstaPromoShownUseCaseProvider;
+
+  private final Provider<LogAdVideoEventsUseCase> logAdVideoEventsUseCaseProvider;
+
+  private final Provider<LogAdClosedUseCase> logAdClosedUseCaseProvider;
+
+  public EditingModePresenter_MembersInjector(Provider<MainRouter> routerProvider,
+      Provider<AppRouter> appRouterProvider, Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider, Provider<PermissionManager> permissionManagerProvider,
+      Provider<SetPermissionStatusUseCase> savePermissionStatusUseCaseProvider,
+      Provider<GetPermissionStatusUseCase> getPermissionSavedStatusUseCaseProvider,
       Provider<LogPermissionResultUseCase> logPermissionResultUseCaseProvider,
-      Provider<SetPermissionStatusUseCase> setPermissionStatusUseCaseProvider,
-      Provider<GetPermissionStatusUseCase> getPermissionStatusUseCaseProvider,
-      Provider<PermissionManager> permissionManagerProvider,
       Provider<EffectsDelegate> effectsDelegateProvider,
+      Provider<GetCrossPromoAdvertisingRewardedUseCase> getCrossPromoAdvertisingRewardedUseCaseProvider,
       Provider<UnlockAdEffectsUseCase> unlockAdEffectsUseCaseProvider,
-      Provider<LogAdVideoEventsUseCase> logAdVideoEventsUseCaseProvider,
+      Provider<AdvertisingActionNotifier> advertNotifierProvider,
       Provider<ShowAdUseCase> showAdUseCaseProvider,
-      Provider<SetInstaPromoShownUseCase> setInstaPromoShownUseCaseProvider,
       Provider<LogFollowInstaUseCase> logFollowInstaUseCaseProvider,
-      Provider<GetCrossPromoAdvertisingRewardedUseCase> getCrossPromoAdvertisingRewardedUseCaseProvider) {
-    this.loggerProvider = loggerProvider;
+      Provider<SetInstaPromoShownUseCase> setInstaPromoShownUseCaseProvider,
+      Provider<LogAdVideoEventsUseCase> logAdVideoEventsUseCaseProvider,
+      Provider<LogAdClosedUseCase> logAdClosedUseCaseProvider) {
+    this.routerProvider = routerProvider;
     this.appRouterProvider = appRouterProvider;
-    this.mainRouterProvider = mainRouterProvider;
     this.schedulersProvider = schedulersProvider;
-    this.checkAppInitializedUseCaseProvider = checkAppInitializedUseCaseProvider;
-    this.logPermissionResultUseCaseProvider = logPermissionResultUseCaseProvider;
-    this.setPermissionStatusUseCaseProvider = setPermissionStatusUseCaseProvider;
-    this.getPermissionStatusUseCaseProvider = getPermissionStatusUseCaseProvider;
+    this.observeFlowInitializedUseCaseProvider = observeFlowInitializedUseCaseProvider;
+    this.loggerProvider = loggerProvider;
     this.permissionManagerProvider = permissionManagerProvider;
+    this.savePermissionStatusUseCaseProvider = savePermissionStatusUseCaseProvider;
+    this.getPermissionSavedStatusUseCaseProvider = getPermissionSavedStatusUseCaseProvider;
+    this.logPermissionResultUseCaseProvider = logPermissionResultUseCaseProvider;
     this.effectsDelegateProvider = effectsDelegateProvider;
-    this.unlockAdEffectsUseCaseProvider = unlockAdEffectsUseCaseProvider;
-    this.logAdVideoEventsUseCaseProvider = logAdVideoEventsUseCaseProvider;
-    this.showAdUseCaseProvider = showAdUseCaseProvider;
-    this.setInstaPromoShownUseCaseProvider = setInstaPromoShownUseCaseProvider;
-    this.logFollowInstaUseCaseProvider = logFollowInstaUseCaseProvider;
     this.getCrossPromoAdvertisingRewardedUseCaseProvider = getCrossPromoAdvertisingRewardedUseCaseProvider;
+    this.unlockAdEffectsUseCaseProvider = unlockAdEffectsUseCaseProvider;
+    this.advertNotifierProvider = advertNotifierProvider;
+    this.showAdUseCaseProvider = showAdUseCaseProvider;
+    this.logFollowInstaUseCaseProvider = logFollowInstaUseCaseProvider;
+    this.setInstaPromoShownUseCaseProvider = setInstaPromoShownUseCaseProvider;
+    this.logAdVideoEventsUseCaseProvider = logAdVideoEventsUseCaseProvider;
+    this.logAdClosedUseCaseProvider = logAdClosedUseCaseProvider;
   }
 
-  /**
-   * Returned as the MembersInjector interface so callers do not depend on the concrete injector
-   * class.
-   */
-  public static MembersInjector<EditingModePresenter> create(Provider<Logger> loggerProvider,
-      Provider<AppRouter> appRouterProvider, Provider<MainRouter> mainRouterProvider,
-      Provider<SchedulersProvider> schedulersProvider,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider,
+  public static MembersInjector<EditingModePresenter> create(Provider<MainRouter> routerProvider,
+      Provider<AppRouter> appRouterProvider, Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider, Provider<PermissionManager> permissionManagerProvider,
+      Provider<SetPermissionStatusUseCase> savePermissionStatusUseCaseProvider,
+      Provider<GetPermissionStatusUseCase> getPermissionSavedStatusUseCaseProvider,
       Provider<LogPermissionResultUseCase> logPermissionResultUseCaseProvider,
-      Provider<SetPermissionStatusUseCase> setPermissionStatusUseCaseProvider,
-      Provider<GetPermissionStatusUseCase> getPermissionStatusUseCaseProvider,
-      Provider<PermissionManager> permissionManagerProvider,
       Provider<EffectsDelegate> effectsDelegateProvider,
+      Provider<GetCrossPromoAdvertisingRewardedUseCase> getCrossPromoAdvertisingRewardedUseCaseProvider,
       Provider<UnlockAdEffectsUseCase> unlockAdEffectsUseCaseProvider,
-      Provider<LogAdVideoEventsUseCase> logAdVideoEventsUseCaseProvider,
+      Provider<AdvertisingActionNotifier> advertNotifierProvider,
       Provider<ShowAdUseCase> showAdUseCaseProvider,
-      Provider<SetInstaPromoShownUseCase> setInstaPromoShownUseCaseProvider,
       Provider<LogFollowInstaUseCase> logFollowInstaUseCaseProvider,
-      Provider<GetCrossPromoAdvertisingRewardedUseCase> getCrossPromoAdvertisingRewardedUseCaseProvider) {
-    return new EditingModePresenter_MembersInjector(loggerProvider, appRouterProvider, mainRouterProvider, schedulersProvider, checkAppInitializedUseCaseProvider, logPermissionResultUseCaseProvider, setPermissionStatusUseCaseProvider, getPermissionStatusUseCaseProvider, permissionManagerProvider, effectsDelegateProvider, unlockAdEffectsUseCaseProvider, logAdVideoEventsUseCaseProvider, showAdUseCaseProvider, setInstaPromoShownUseCaseProvider, logFollowInstaUseCaseProvider, getCrossPromoAdvertisingRewardedUseCaseProvider);
+      Provider<SetInstaPromoShownUseCase> setInstaPromoShownUseCaseProvider,
+      Provider<LogAdVideoEventsUseCase> logAdVideoEventsUseCaseProvider,
+      Provider<LogAdClosedUseCase> logAdClosedUseCaseProvider) {
+    return new EditingModePresenter_MembersInjector(routerProvider, appRouterProvider, schedulersProvider, observeFlowInitializedUseCaseProvider, loggerProvider, permissionManagerProvider, savePermissionStatusUseCaseProvider, getPermissionSavedStatusUseCaseProvider, logPermissionResultUseCaseProvider, effectsDelegateProvider, getCrossPromoAdvertisingRewardedUseCaseProvider, unlockAdEffectsUseCaseProvider, advertNotifierProvider, showAdUseCaseProvider, logFollowInstaUseCaseProvider, setInstaPromoShownUseCaseProvider, logAdVideoEventsUseCaseProvider, logAdClosedUseCaseProvider);
   }
 
   @Override
   public void injectMembers(EditingModePresenter instance) {
-    // Same ordering as the Factory: base presenter members first, then permission members, then
-    // feed members.
-    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
+    BasePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
     BasePresenter_MembersInjector.injectAppRouter(instance, appRouterProvider.get());
-    // The MainRouter fills the base router slot, matching the Factory.
-    BasePresenter_MembersInjector.injectRouter(instance, mainRouterProvider.get());
     BasePresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProvider.get());
-    BasePresenter_MembersInjector.injectCheckAppInitializedUseCase(instance, checkAppInitializedUseCaseProvider.get());
-    BasePermissionPresenter_MembersInjector.injectLogPermissionResultUseCase(instance, logPermissionResultUseCaseProvider.get());
-    // The set status use case goes into the member the base injector names as save permission
-    // status.
-    BasePermissionPresenter_MembersInjector.injectSavePermissionStatusUseCase(instance, setPermissionStatusUseCaseProvider.get());
-    BasePermissionPresenter_MembersInjector.injectGetPermissionSavedStatusUseCase(instance, getPermissionStatusUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectObserveFlowInitializedUseCase(instance, observeFlowInitializedUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
     BasePermissionPresenter_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+    BasePermissionPresenter_MembersInjector.injectSavePermissionStatusUseCase(instance, savePermissionStatusUseCaseProvider.get());
+    BasePermissionPresenter_MembersInjector.injectGetPermissionSavedStatusUseCase(instance, getPermissionSavedStatusUseCaseProvider.get());
+    BasePermissionPresenter_MembersInjector.injectLogPermissionResultUseCase(instance, logPermissionResultUseCaseProvider.get());
     BaseFeedPresenter_MembersInjector.injectEffectsDelegate(instance, effectsDelegateProvider.get());
-    BaseFeedPresenter_MembersInjector.injectUnlockAdEffectsUseCase(instance, unlockAdEffectsUseCaseProvider.get());
-    BaseFeedPresenter_MembersInjector.injectLogAdVideoEventsUseCase(instance, logAdVideoEventsUseCaseProvider.get());
-    BaseFeedPresenter_MembersInjector.injectShowAdUseCase(instance, showAdUseCaseProvider.get());
-    BaseFeedPresenter_MembersInjector.injectSetInstaPromoShownUseCase(instance, setInstaPromoShownUseCaseProvider.get());
-    BaseFeedPresenter_MembersInjector.injectLogFollowInstaUseCase(instance, logFollowInstaUseCaseProvider.get());
     BaseFeedPresenter_MembersInjector.injectGetCrossPromoAdvertisingRewardedUseCase(instance, getCrossPromoAdvertisingRewardedUseCaseProvider.get());
+    BaseFeedPresenter_MembersInjector.injectUnlockAdEffectsUseCase(instance, unlockAdEffectsUseCaseProvider.get());
+    BaseFeedPresenter_MembersInjector.injectAdvertNotifier(instance, advertNotifierProvider.get());
+    BaseFeedPresenter_MembersInjector.injectShowAdUseCase(instance, showAdUseCaseProvider.get());
+    BaseFeedPresenter_MembersInjector.injectLogFollowInstaUseCase(instance, logFollowInstaUseCaseProvider.get());
+    BaseFeedPresenter_MembersInjector.injectSetInstaPromoShownUseCase(instance, setInstaPromoShownUseCaseProvider.get());
+    BaseFeedPresenter_MembersInjector.injectLogAdVideoEventsUseCase(instance, logAdVideoEventsUseCaseProvider.get());
+    BaseFeedPresenter_MembersInjector.injectLogAdClosedUseCase(instance, logAdClosedUseCaseProvider.get());
   }
 }

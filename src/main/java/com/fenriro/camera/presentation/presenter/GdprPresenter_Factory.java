@@ -1,24 +1,34 @@
 package com.fenriro.camera.presentation.presenter;
 
+import com.fenriro.camera.core.Logger;
 import com.fenriro.camera.domain.interaction.CheckNeedOnboardingUseCase;
 import com.fenriro.camera.domain.interaction.IsAgreeToSendPhotoUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogAppTimeToLoadUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogGdprUserAnalyticsUseCase;
 import com.fenriro.camera.domain.interaction.analytics.SetOptOutUseCase;
-
-import dagger.MembersInjector;
+import com.fenriro.camera.domain.interaction.init.ObserveFlowInitializedUseCase;
+import com.fenriro.camera.domain.schedulers.SchedulersProvider;
+import com.fenriro.camera.presentation.routing.AppRouter;
+import com.fenriro.camera.presentation.routing.MainRouter;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Two-phase construction: constructor arguments come from the use-case providers, then field
- * injection fills the inherited base presenter fields.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class GdprPresenter_Factory implements Factory<GdprPresenter> {
-  private final MembersInjector<GdprPresenter> membersInjector;
-
   private final Provider<SetOptOutUseCase> setOptOutUseCaseProvider;
 
   private final Provider<IsAgreeToSendPhotoUseCase> isAgreeToSendPhotoUseCaseProvider;
@@ -29,44 +39,65 @@ public final class GdprPresenter_Factory implements Factory<GdprPresenter> {
 
   private final Provider<LogAppTimeToLoadUseCase> logAppTimeToLoadUseCaseProvider;
 
-  /**
-   * The members injector must cover the base presenter fields, or they stay null after get().
-   */
-  public GdprPresenter_Factory(MembersInjector<GdprPresenter> membersInjector,
-      Provider<SetOptOutUseCase> setOptOutUseCaseProvider,
+  private final Provider<MainRouter> routerProvider;
+
+  private final Provider<AppRouter> appRouterProvider;
+
+  private final Provider<SchedulersProvider> schedulersProvider;
+
+  private final Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  public GdprPresenter_Factory(Provider<SetOptOutUseCase> setOptOutUseCaseProvider,
       Provider<IsAgreeToSendPhotoUseCase> isAgreeToSendPhotoUseCaseProvider,
       Provider<CheckNeedOnboardingUseCase> checkNeedOnboardingUseCaseProvider,
       Provider<LogGdprUserAnalyticsUseCase> logGdprUserAnalyticsUseCaseProvider,
-      Provider<LogAppTimeToLoadUseCase> logAppTimeToLoadUseCaseProvider) {
-    // Asserts only run with assertions enabled; a null argument otherwise fails when get() uses
-    // it.
-    assert membersInjector != null;
-    this.membersInjector = membersInjector;
-    assert setOptOutUseCaseProvider != null;
+      Provider<LogAppTimeToLoadUseCase> logAppTimeToLoadUseCaseProvider,
+      Provider<MainRouter> routerProvider, Provider<AppRouter> appRouterProvider,
+      Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
     this.setOptOutUseCaseProvider = setOptOutUseCaseProvider;
-    assert isAgreeToSendPhotoUseCaseProvider != null;
     this.isAgreeToSendPhotoUseCaseProvider = isAgreeToSendPhotoUseCaseProvider;
-    assert checkNeedOnboardingUseCaseProvider != null;
     this.checkNeedOnboardingUseCaseProvider = checkNeedOnboardingUseCaseProvider;
-    assert logGdprUserAnalyticsUseCaseProvider != null;
     this.logGdprUserAnalyticsUseCaseProvider = logGdprUserAnalyticsUseCaseProvider;
-    assert logAppTimeToLoadUseCaseProvider != null;
     this.logAppTimeToLoadUseCaseProvider = logAppTimeToLoadUseCaseProvider;
+    this.routerProvider = routerProvider;
+    this.appRouterProvider = appRouterProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.observeFlowInitializedUseCaseProvider = observeFlowInitializedUseCaseProvider;
+    this.loggerProvider = loggerProvider;
   }
 
   @Override
   public GdprPresenter get() {
-    // Fields are injected after the constructor returns, so the GdprPresenter constructor must not
-    // use logger, routers, schedulers or checkAppInitializedUseCase; they are still null there.
-    return MembersInjectors.injectMembers(membersInjector, new GdprPresenter(setOptOutUseCaseProvider.get(), isAgreeToSendPhotoUseCaseProvider.get(), checkNeedOnboardingUseCaseProvider.get(), logGdprUserAnalyticsUseCaseProvider.get(), logAppTimeToLoadUseCaseProvider.get()));
+    GdprPresenter instance = newInstance(setOptOutUseCaseProvider.get(), isAgreeToSendPhotoUseCaseProvider.get(), checkNeedOnboardingUseCaseProvider.get(), logGdprUserAnalyticsUseCaseProvider.get(), logAppTimeToLoadUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
+    BasePresenter_MembersInjector.injectAppRouter(instance, appRouterProvider.get());
+    BasePresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProvider.get());
+    BasePresenter_MembersInjector.injectObserveFlowInitializedUseCase(instance, observeFlowInitializedUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
+    return instance;
   }
 
-  public static Factory<GdprPresenter> create(MembersInjector<GdprPresenter> membersInjector,
-      Provider<SetOptOutUseCase> setOptOutUseCaseProvider,
+  public static GdprPresenter_Factory create(Provider<SetOptOutUseCase> setOptOutUseCaseProvider,
       Provider<IsAgreeToSendPhotoUseCase> isAgreeToSendPhotoUseCaseProvider,
       Provider<CheckNeedOnboardingUseCase> checkNeedOnboardingUseCaseProvider,
       Provider<LogGdprUserAnalyticsUseCase> logGdprUserAnalyticsUseCaseProvider,
-      Provider<LogAppTimeToLoadUseCase> logAppTimeToLoadUseCaseProvider) {
-    return new GdprPresenter_Factory(membersInjector, setOptOutUseCaseProvider, isAgreeToSendPhotoUseCaseProvider, checkNeedOnboardingUseCaseProvider, logGdprUserAnalyticsUseCaseProvider, logAppTimeToLoadUseCaseProvider);
+      Provider<LogAppTimeToLoadUseCase> logAppTimeToLoadUseCaseProvider,
+      Provider<MainRouter> routerProvider, Provider<AppRouter> appRouterProvider,
+      Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
+    return new GdprPresenter_Factory(setOptOutUseCaseProvider, isAgreeToSendPhotoUseCaseProvider, checkNeedOnboardingUseCaseProvider, logGdprUserAnalyticsUseCaseProvider, logAppTimeToLoadUseCaseProvider, routerProvider, appRouterProvider, schedulersProvider, observeFlowInitializedUseCaseProvider, loggerProvider);
+  }
+
+  public static GdprPresenter newInstance(SetOptOutUseCase setOptOutUseCase,
+      IsAgreeToSendPhotoUseCase isAgreeToSendPhotoUseCase,
+      CheckNeedOnboardingUseCase checkNeedOnboardingUseCase,
+      LogGdprUserAnalyticsUseCase logGdprUserAnalyticsUseCase,
+      LogAppTimeToLoadUseCase logAppTimeToLoadUseCase) {
+    return new GdprPresenter(setOptOutUseCase, isAgreeToSendPhotoUseCase, checkNeedOnboardingUseCase, logGdprUserAnalyticsUseCase, logAppTimeToLoadUseCase);
   }
 }

@@ -1,73 +1,61 @@
 package com.fenriro.camera.presentation.presenter;
 
 import com.fenriro.camera.core.Logger;
-import com.fenriro.camera.domain.interaction.CheckAppInitializedUseCase;
+import com.fenriro.camera.domain.interaction.init.ObserveFlowInitializedUseCase;
 import com.fenriro.camera.domain.schedulers.SchedulersProvider;
 import com.fenriro.camera.presentation.routing.AppRouter;
 import com.fenriro.camera.presentation.routing.MainRouter;
-
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Assigns the same five fields as BaseGdprPresenter_MembersInjector, for GdprPresenter instances.
- */
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class GdprPresenter_MembersInjector implements MembersInjector<GdprPresenter> {
-  private final Provider<Logger> loggerProvider;
+  private final Provider<MainRouter> routerProvider;
 
   private final Provider<AppRouter> appRouterProvider;
 
-  private final Provider<MainRouter> mainRouterProvider;
+  private final Provider<SchedulersProvider> schedulersProvider;
 
-  private final Provider<SchedulersProvider> schedulersProviderSource;
+  private final Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider;
 
-  private final Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider;
+  private final Provider<Logger> loggerProvider;
 
-  /**
-   * The argument order here must match the order used by create(); swapping two same-shaped
-   * providers would still compile.
-   */
-  public GdprPresenter_MembersInjector(
-      Provider<Logger> loggerProvider,
-      Provider<AppRouter> appRouterProvider,
-      Provider<MainRouter> mainRouterProvider,
-      Provider<SchedulersProvider> schedulersProviderSource,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
-    // With assertions off, null providers are accepted and only fail when injectMembers runs.
-    assert loggerProvider != null;
-    this.loggerProvider = loggerProvider;
-    assert appRouterProvider != null;
+  public GdprPresenter_MembersInjector(Provider<MainRouter> routerProvider,
+      Provider<AppRouter> appRouterProvider, Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
+    this.routerProvider = routerProvider;
     this.appRouterProvider = appRouterProvider;
-    assert mainRouterProvider != null;
-    this.mainRouterProvider = mainRouterProvider;
-    assert schedulersProviderSource != null;
-    this.schedulersProviderSource = schedulersProviderSource;
-    assert checkAppInitializedUseCaseProvider != null;
-    this.checkAppInitializedUseCaseProvider = checkAppInitializedUseCaseProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.observeFlowInitializedUseCaseProvider = observeFlowInitializedUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<GdprPresenter> create(Provider<MainRouter> routerProvider,
+      Provider<AppRouter> appRouterProvider, Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
+    return new GdprPresenter_MembersInjector(routerProvider, appRouterProvider, schedulersProvider, observeFlowInitializedUseCaseProvider, loggerProvider);
   }
 
   @Override
   public void injectMembers(GdprPresenter instance) {
-    // Rejects a null target before any provider is asked for a value.
-    if (instance == null) {
-      throw new NullPointerException("Cannot inject members into a null reference");
-    }
-    // Each injection pulls new values from the providers; a provider that throws part way leaves
-    // later fields unset.
-    instance.logger = loggerProvider.get();
-    instance.appRouter = appRouterProvider.get();
-    instance.router = mainRouterProvider.get();
-    instance.schedulersProvider = schedulersProviderSource.get();
-    instance.checkAppInitializedUseCase = checkAppInitializedUseCaseProvider.get();
-  }
-
-  public static MembersInjector<GdprPresenter> create(
-      Provider<Logger> loggerProvider,
-      Provider<AppRouter> appRouterProvider,
-      Provider<MainRouter> mainRouterProvider,
-      Provider<SchedulersProvider> schedulersProviderSource,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
-    return new GdprPresenter_MembersInjector(loggerProvider, appRouterProvider, mainRouterProvider, schedulersProviderSource, checkAppInitializedUseCaseProvider);
+    BasePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
+    BasePresenter_MembersInjector.injectAppRouter(instance, appRouterProvider.get());
+    BasePresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProvider.get());
+    BasePresenter_MembersInjector.injectObserveFlowInitializedUseCase(instance, observeFlowInitializedUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
   }
 }

@@ -1,69 +1,61 @@
 package com.fenriro.camera.presentation.presenter;
 
 import com.fenriro.camera.core.Logger;
-import com.fenriro.camera.domain.interaction.CheckAppInitializedUseCase;
+import com.fenriro.camera.domain.interaction.init.ObserveFlowInitializedUseCase;
 import com.fenriro.camera.domain.schedulers.SchedulersProvider;
 import com.fenriro.camera.presentation.routing.AppRouter;
 import com.fenriro.camera.presentation.routing.MainRouter;
-
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Same five field assignments as the base injector, typed for GdprSendPhotoPresenter.
- */
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class GdprSendPhotoPresenter_MembersInjector implements MembersInjector<GdprSendPhotoPresenter> {
-  private final Provider<Logger> loggerProvider;
+  private final Provider<MainRouter> routerProvider;
 
   private final Provider<AppRouter> appRouterProvider;
 
-  private final Provider<MainRouter> mainRouterProvider;
+  private final Provider<SchedulersProvider> schedulersProvider;
 
-  private final Provider<SchedulersProvider> schedulersProviderSource;
+  private final Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider;
 
-  private final Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public GdprSendPhotoPresenter_MembersInjector(
-      Provider<Logger> loggerProvider,
-      Provider<AppRouter> appRouterProvider,
-      Provider<MainRouter> mainRouterProvider,
-      Provider<SchedulersProvider> schedulersProviderSource,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
-    // With assertions off, null providers are stored and fail only when injectMembers runs.
-    assert loggerProvider != null;
-    this.loggerProvider = loggerProvider;
-    assert appRouterProvider != null;
+  public GdprSendPhotoPresenter_MembersInjector(Provider<MainRouter> routerProvider,
+      Provider<AppRouter> appRouterProvider, Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
+    this.routerProvider = routerProvider;
     this.appRouterProvider = appRouterProvider;
-    assert mainRouterProvider != null;
-    this.mainRouterProvider = mainRouterProvider;
-    assert schedulersProviderSource != null;
-    this.schedulersProviderSource = schedulersProviderSource;
-    assert checkAppInitializedUseCaseProvider != null;
-    this.checkAppInitializedUseCaseProvider = checkAppInitializedUseCaseProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.observeFlowInitializedUseCaseProvider = observeFlowInitializedUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<GdprSendPhotoPresenter> create(Provider<MainRouter> routerProvider,
+      Provider<AppRouter> appRouterProvider, Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
+    return new GdprSendPhotoPresenter_MembersInjector(routerProvider, appRouterProvider, schedulersProvider, observeFlowInitializedUseCaseProvider, loggerProvider);
   }
 
   @Override
   public void injectMembers(GdprSendPhotoPresenter instance) {
-    // Rejects a null target before any provider is asked for a value.
-    if (instance == null) {
-      throw new NullPointerException("Cannot inject members into a null reference");
-    }
-    // Values are requested from the providers in field order; a provider that throws midway leaves
-    // the remaining fields unset.
-    instance.logger = loggerProvider.get();
-    instance.appRouter = appRouterProvider.get();
-    instance.router = mainRouterProvider.get();
-    instance.schedulersProvider = schedulersProviderSource.get();
-    instance.checkAppInitializedUseCase = checkAppInitializedUseCaseProvider.get();
-  }
-
-  public static MembersInjector<GdprSendPhotoPresenter> create(
-      Provider<Logger> loggerProvider,
-      Provider<AppRouter> appRouterProvider,
-      Provider<MainRouter> mainRouterProvider,
-      Provider<SchedulersProvider> schedulersProviderSource,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
-    return new GdprSendPhotoPresenter_MembersInjector(loggerProvider, appRouterProvider, mainRouterProvider, schedulersProviderSource, checkAppInitializedUseCaseProvider);
+    BasePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
+    BasePresenter_MembersInjector.injectAppRouter(instance, appRouterProvider.get());
+    BasePresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProvider.get());
+    BasePresenter_MembersInjector.injectObserveFlowInitializedUseCase(instance, observeFlowInitializedUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
   }
 }

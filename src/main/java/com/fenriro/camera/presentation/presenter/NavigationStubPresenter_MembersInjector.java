@@ -1,72 +1,61 @@
 package com.fenriro.camera.presentation.presenter;
 
 import com.fenriro.camera.core.Logger;
-import com.fenriro.camera.domain.interaction.CheckAppInitializedUseCase;
+import com.fenriro.camera.domain.interaction.init.ObserveFlowInitializedUseCase;
 import com.fenriro.camera.domain.schedulers.SchedulersProvider;
 import com.fenriro.camera.presentation.routing.AppRouter;
 import com.fenriro.camera.presentation.routing.MainRouter;
-
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Sets the BasePresenter fields on a NavigationStubPresenter that already exists, for instances
- * that were not built by NavigationStubPresenter_Factory.get().
- */
-public final class NavigationStubPresenter_MembersInjector
-    implements MembersInjector<NavigationStubPresenter> {
-  private final Provider<Logger> loggerProvider;
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NavigationStubPresenter_MembersInjector implements MembersInjector<NavigationStubPresenter> {
+  private final Provider<MainRouter> routerProvider;
 
   private final Provider<AppRouter> appRouterProvider;
 
-  private final Provider<MainRouter> mainRouterProvider;
-
   private final Provider<SchedulersProvider> schedulersProvider;
 
-  private final Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider;
+  private final Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider;
 
-  public NavigationStubPresenter_MembersInjector(
-      Provider<Logger> loggerProvider,
-      Provider<AppRouter> appRouterProvider,
-      Provider<MainRouter> mainRouterProvider,
-      Provider<SchedulersProvider> schedulersProvider,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
-    this.loggerProvider = loggerProvider;
+  private final Provider<Logger> loggerProvider;
+
+  public NavigationStubPresenter_MembersInjector(Provider<MainRouter> routerProvider,
+      Provider<AppRouter> appRouterProvider, Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
+    this.routerProvider = routerProvider;
     this.appRouterProvider = appRouterProvider;
-    this.mainRouterProvider = mainRouterProvider;
     this.schedulersProvider = schedulersProvider;
-    this.checkAppInitializedUseCaseProvider = checkAppInitializedUseCaseProvider;
+    this.observeFlowInitializedUseCaseProvider = observeFlowInitializedUseCaseProvider;
+    this.loggerProvider = loggerProvider;
   }
 
-  /**
-   * Returns the MembersInjector interface type, so callers depend only on injectMembers.
-   */
-  public static MembersInjector<NavigationStubPresenter> create(
-      Provider<Logger> loggerProvider,
-      Provider<AppRouter> appRouterProvider,
-      Provider<MainRouter> mainRouterProvider,
-      Provider<SchedulersProvider> schedulersProvider,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
-    return new NavigationStubPresenter_MembersInjector(
-        loggerProvider,
-        appRouterProvider,
-        mainRouterProvider,
-        schedulersProvider,
-        checkAppInitializedUseCaseProvider);
+  public static MembersInjector<NavigationStubPresenter> create(Provider<MainRouter> routerProvider,
+      Provider<AppRouter> appRouterProvider, Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
+    return new NavigationStubPresenter_MembersInjector(routerProvider, appRouterProvider, schedulersProvider, observeFlowInitializedUseCaseProvider, loggerProvider);
   }
 
-  /**
-   * Each call pulls fresh values from every provider and overwrites the fields, so calling it
-   * twice replaces the earlier dependencies. The crash info provider is not set here because only
-   * the constructor takes it.
-   */
   @Override
   public void injectMembers(NavigationStubPresenter instance) {
-    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
+    BasePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
     BasePresenter_MembersInjector.injectAppRouter(instance, appRouterProvider.get());
-    BasePresenter_MembersInjector.injectRouter(instance, mainRouterProvider.get());
     BasePresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProvider.get());
-    BasePresenter_MembersInjector.injectCheckAppInitializedUseCase(instance, checkAppInitializedUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectObserveFlowInitializedUseCase(instance, observeFlowInitializedUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
   }
 }

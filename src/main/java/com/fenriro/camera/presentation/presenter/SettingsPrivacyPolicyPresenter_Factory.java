@@ -1,25 +1,34 @@
 package com.fenriro.camera.presentation.presenter;
 
+import com.fenriro.camera.core.Logger;
 import com.fenriro.camera.domain.interaction.IsAgreeToSendPhotoUseCase;
 import com.fenriro.camera.domain.interaction.analytics.CheckOptOutUseCase;
 import com.fenriro.camera.domain.interaction.analytics.SetAgreeToSendPhotoUseCase;
 import com.fenriro.camera.domain.interaction.analytics.SetOptOutUseCase;
+import com.fenriro.camera.domain.interaction.init.ObserveFlowInitializedUseCase;
 import com.fenriro.camera.domain.interaction.settings.RevertToggleUseCase;
-
-import dagger.MembersInjector;
+import com.fenriro.camera.domain.schedulers.SchedulersProvider;
+import com.fenriro.camera.presentation.routing.AppRouter;
+import com.fenriro.camera.presentation.routing.MainRouter;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Creates a fresh SettingsPrivacyPolicyPresenter on each get() call from five use cases, then runs
- * the members injector on it. Nothing is cached here.
- */
-public final class SettingsPrivacyPolicyPresenter_Factory
-    implements Factory<SettingsPrivacyPolicyPresenter> {
-  private final MembersInjector<SettingsPrivacyPolicyPresenter> membersInjector;
-
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SettingsPrivacyPolicyPresenter_Factory implements Factory<SettingsPrivacyPolicyPresenter> {
   private final Provider<SetOptOutUseCase> setOptOutUseCaseProvider;
 
   private final Provider<CheckOptOutUseCase> checkOptOutUseCaseProvider;
@@ -30,60 +39,65 @@ public final class SettingsPrivacyPolicyPresenter_Factory
 
   private final Provider<RevertToggleUseCase> revertToggleUseCaseProvider;
 
-  public SettingsPrivacyPolicyPresenter_Factory(
-      MembersInjector<SettingsPrivacyPolicyPresenter> membersInjector,
-      Provider<SetOptOutUseCase> setOptOutUseCaseProvider,
+  private final Provider<MainRouter> routerProvider;
+
+  private final Provider<AppRouter> appRouterProvider;
+
+  private final Provider<SchedulersProvider> schedulersProvider;
+
+  private final Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  public SettingsPrivacyPolicyPresenter_Factory(Provider<SetOptOutUseCase> setOptOutUseCaseProvider,
       Provider<CheckOptOutUseCase> checkOptOutUseCaseProvider,
       Provider<SetAgreeToSendPhotoUseCase> setAgreeToSendPhotoUseCaseProvider,
       Provider<IsAgreeToSendPhotoUseCase> isAgreeToSendPhotoUseCaseProvider,
-      Provider<RevertToggleUseCase> revertToggleUseCaseProvider) {
-    // These null checks apply only when assertions are enabled. Otherwise a null slips through to
-    // get().
-    assert membersInjector != null;
-    this.membersInjector = membersInjector;
-    assert setOptOutUseCaseProvider != null;
+      Provider<RevertToggleUseCase> revertToggleUseCaseProvider,
+      Provider<MainRouter> routerProvider, Provider<AppRouter> appRouterProvider,
+      Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
     this.setOptOutUseCaseProvider = setOptOutUseCaseProvider;
-    assert checkOptOutUseCaseProvider != null;
     this.checkOptOutUseCaseProvider = checkOptOutUseCaseProvider;
-    assert setAgreeToSendPhotoUseCaseProvider != null;
     this.setAgreeToSendPhotoUseCaseProvider = setAgreeToSendPhotoUseCaseProvider;
-    assert isAgreeToSendPhotoUseCaseProvider != null;
     this.isAgreeToSendPhotoUseCaseProvider = isAgreeToSendPhotoUseCaseProvider;
-    assert revertToggleUseCaseProvider != null;
     this.revertToggleUseCaseProvider = revertToggleUseCaseProvider;
+    this.routerProvider = routerProvider;
+    this.appRouterProvider = appRouterProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.observeFlowInitializedUseCaseProvider = observeFlowInitializedUseCaseProvider;
+    this.loggerProvider = loggerProvider;
   }
 
   @Override
   public SettingsPrivacyPolicyPresenter get() {
-    // The constructor gets its five use cases first, and the injector then sets the remaining
-    // fields. Code in the presenter's constructor therefore cannot use logger, routers or
-    // schedulers.
-    return MembersInjectors.injectMembers(
-        membersInjector,
-        new SettingsPrivacyPolicyPresenter(
-            setOptOutUseCaseProvider.get(),
-            checkOptOutUseCaseProvider.get(),
-            setAgreeToSendPhotoUseCaseProvider.get(),
-            isAgreeToSendPhotoUseCaseProvider.get(),
-            revertToggleUseCaseProvider.get()));
+    SettingsPrivacyPolicyPresenter instance = newInstance(setOptOutUseCaseProvider.get(), checkOptOutUseCaseProvider.get(), setAgreeToSendPhotoUseCaseProvider.get(), isAgreeToSendPhotoUseCaseProvider.get(), revertToggleUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
+    BasePresenter_MembersInjector.injectAppRouter(instance, appRouterProvider.get());
+    BasePresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProvider.get());
+    BasePresenter_MembersInjector.injectObserveFlowInitializedUseCase(instance, observeFlowInitializedUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
+    return instance;
   }
 
-  /**
-   * Static creation helper. It only forwards its arguments to the constructor.
-   */
-  public static Factory<SettingsPrivacyPolicyPresenter> create(
-      MembersInjector<SettingsPrivacyPolicyPresenter> membersInjector,
+  public static SettingsPrivacyPolicyPresenter_Factory create(
       Provider<SetOptOutUseCase> setOptOutUseCaseProvider,
       Provider<CheckOptOutUseCase> checkOptOutUseCaseProvider,
       Provider<SetAgreeToSendPhotoUseCase> setAgreeToSendPhotoUseCaseProvider,
       Provider<IsAgreeToSendPhotoUseCase> isAgreeToSendPhotoUseCaseProvider,
-      Provider<RevertToggleUseCase> revertToggleUseCaseProvider) {
-    return new SettingsPrivacyPolicyPresenter_Factory(
-        membersInjector,
-        setOptOutUseCaseProvider,
-        checkOptOutUseCaseProvider,
-        setAgreeToSendPhotoUseCaseProvider,
-        isAgreeToSendPhotoUseCaseProvider,
-        revertToggleUseCaseProvider);
+      Provider<RevertToggleUseCase> revertToggleUseCaseProvider,
+      Provider<MainRouter> routerProvider, Provider<AppRouter> appRouterProvider,
+      Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
+    return new SettingsPrivacyPolicyPresenter_Factory(setOptOutUseCaseProvider, checkOptOutUseCaseProvider, setAgreeToSendPhotoUseCaseProvider, isAgreeToSendPhotoUseCaseProvider, revertToggleUseCaseProvider, routerProvider, appRouterProvider, schedulersProvider, observeFlowInitializedUseCaseProvider, loggerProvider);
+  }
+
+  public static SettingsPrivacyPolicyPresenter newInstance(SetOptOutUseCase setOptOutUseCase,
+      CheckOptOutUseCase checkOptOutUseCase, SetAgreeToSendPhotoUseCase setAgreeToSendPhotoUseCase,
+      IsAgreeToSendPhotoUseCase isAgreeToSendPhotoUseCase,
+      RevertToggleUseCase revertToggleUseCase) {
+    return new SettingsPrivacyPolicyPresenter(setOptOutUseCase, checkOptOutUseCase, setAgreeToSendPhotoUseCase, isAgreeToSendPhotoUseCase, revertToggleUseCase);
   }
 }

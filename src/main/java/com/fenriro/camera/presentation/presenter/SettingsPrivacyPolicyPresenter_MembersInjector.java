@@ -1,76 +1,62 @@
 package com.fenriro.camera.presentation.presenter;
 
 import com.fenriro.camera.core.Logger;
-import com.fenriro.camera.domain.interaction.CheckAppInitializedUseCase;
+import com.fenriro.camera.domain.interaction.init.ObserveFlowInitializedUseCase;
 import com.fenriro.camera.domain.schedulers.SchedulersProvider;
 import com.fenriro.camera.presentation.routing.AppRouter;
 import com.fenriro.camera.presentation.routing.MainRouter;
-
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Sets the five fields of SettingsPrivacyPolicyPresenter that are not constructor parameters. They
- * are assigned directly, so they must stay non-private and in this package.
- */
-public final class SettingsPrivacyPolicyPresenter_MembersInjector
-    implements MembersInjector<SettingsPrivacyPolicyPresenter> {
-  private final Provider<Logger> loggerProvider;
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SettingsPrivacyPolicyPresenter_MembersInjector implements MembersInjector<SettingsPrivacyPolicyPresenter> {
+  private final Provider<MainRouter> routerProvider;
 
   private final Provider<AppRouter> appRouterProvider;
 
-  private final Provider<MainRouter> mainRouterProvider;
+  private final Provider<SchedulersProvider> schedulersProvider;
 
-  private final Provider<SchedulersProvider> schedulersProviderSource;
+  private final Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider;
 
-  private final Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public SettingsPrivacyPolicyPresenter_MembersInjector(
-      Provider<Logger> loggerProvider,
-      Provider<AppRouter> appRouterProvider,
-      Provider<MainRouter> mainRouterProvider,
-      Provider<SchedulersProvider> schedulersProviderSource,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
-    // These asserts have no effect unless assertions are enabled at runtime.
-    assert loggerProvider != null;
-    this.loggerProvider = loggerProvider;
-    assert appRouterProvider != null;
+  public SettingsPrivacyPolicyPresenter_MembersInjector(Provider<MainRouter> routerProvider,
+      Provider<AppRouter> appRouterProvider, Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
+    this.routerProvider = routerProvider;
     this.appRouterProvider = appRouterProvider;
-    assert mainRouterProvider != null;
-    this.mainRouterProvider = mainRouterProvider;
-    assert schedulersProviderSource != null;
-    this.schedulersProviderSource = schedulersProviderSource;
-    assert checkAppInitializedUseCaseProvider != null;
-    this.checkAppInitializedUseCaseProvider = checkAppInitializedUseCaseProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.observeFlowInitializedUseCaseProvider = observeFlowInitializedUseCaseProvider;
+    this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector<SettingsPrivacyPolicyPresenter> create(
-      Provider<Logger> loggerProvider,
-      Provider<AppRouter> appRouterProvider,
-      Provider<MainRouter> mainRouterProvider,
-      Provider<SchedulersProvider> schedulersProviderSource,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
-    return new SettingsPrivacyPolicyPresenter_MembersInjector(
-        loggerProvider,
-        appRouterProvider,
-        mainRouterProvider,
-        schedulersProviderSource,
-        checkAppInitializedUseCaseProvider);
+      Provider<MainRouter> routerProvider, Provider<AppRouter> appRouterProvider,
+      Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
+    return new SettingsPrivacyPolicyPresenter_MembersInjector(routerProvider, appRouterProvider, schedulersProvider, observeFlowInitializedUseCaseProvider, loggerProvider);
   }
 
   @Override
   public void injectMembers(SettingsPrivacyPolicyPresenter instance) {
-    // Fails fast with a descriptive exception instead of a bare one at the first assignment.
-    if (instance == null) {
-      throw new NullPointerException("Cannot inject members into a null reference");
-    }
-    // One provider call per field, in order. A throwing provider leaves the later fields unset.
-    // MainRouter is stored in router.
-    instance.logger = loggerProvider.get();
-    instance.appRouter = appRouterProvider.get();
-    instance.router = mainRouterProvider.get();
-    instance.schedulersProvider = schedulersProviderSource.get();
-    instance.checkAppInitializedUseCase = checkAppInitializedUseCaseProvider.get();
+    BasePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
+    BasePresenter_MembersInjector.injectAppRouter(instance, appRouterProvider.get());
+    BasePresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProvider.get());
+    BasePresenter_MembersInjector.injectObserveFlowInitializedUseCase(instance, observeFlowInitializedUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
   }
 }

@@ -1,29 +1,33 @@
 package com.fenriro.camera.presentation.presenter;
 
 import com.fenriro.camera.core.Logger;
-import com.fenriro.camera.domain.interaction.CheckAppInitializedUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogSubscriptionShownUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogSubscriptionTappedUseCase;
 import com.fenriro.camera.domain.interaction.billing.GetSubscriptionProductDetailsUseCase;
 import com.fenriro.camera.domain.interaction.billing.PurchaseProductUseCase;
+import com.fenriro.camera.domain.interaction.init.ObserveFlowInitializedUseCase;
 import com.fenriro.camera.domain.schedulers.SchedulersProvider;
 import com.fenriro.camera.presentation.routing.AppRouter;
 import com.fenriro.camera.presentation.routing.MainRouter;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Builds SubscriptionDiscountPresenter with four constructor use cases, then injects only the
- * BasePresenter members. The permission and feed injectors are not applied, unlike
- * EditingModePresenter.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class SubscriptionDiscountPresenter_Factory implements Factory<SubscriptionDiscountPresenter> {
-  /**
-   * The first four providers are constructor arguments. Their order must match newInstance and the
-   * presenter constructor.
-   */
   private final Provider<GetSubscriptionProductDetailsUseCase> getSubscriptionProductDetailsUseCaseProvider;
 
   private final Provider<LogSubscriptionShownUseCase> logSubscriptionShownUseCaseProvider;
@@ -32,49 +36,44 @@ public final class SubscriptionDiscountPresenter_Factory implements Factory<Subs
 
   private final Provider<PurchaseProductUseCase> purchaseProductUseCaseProvider;
 
-  /**
-   * The remaining five providers feed BasePresenter members after construction.
-   */
-  private final Provider<Logger> loggerProvider;
+  private final Provider<MainRouter> routerProvider;
 
   private final Provider<AppRouter> appRouterProvider;
 
-  private final Provider<MainRouter> mainRouterProvider;
-
   private final Provider<SchedulersProvider> schedulersProvider;
 
-  private final Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider;
+  private final Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider;
+
+  private final Provider<Logger> loggerProvider;
 
   public SubscriptionDiscountPresenter_Factory(
       Provider<GetSubscriptionProductDetailsUseCase> getSubscriptionProductDetailsUseCaseProvider,
       Provider<LogSubscriptionShownUseCase> logSubscriptionShownUseCaseProvider,
       Provider<LogSubscriptionTappedUseCase> logSubscriptionTappedUseCaseProvider,
       Provider<PurchaseProductUseCase> purchaseProductUseCaseProvider,
-      Provider<Logger> loggerProvider, Provider<AppRouter> appRouterProvider,
-      Provider<MainRouter> mainRouterProvider, Provider<SchedulersProvider> schedulersProvider,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
+      Provider<MainRouter> routerProvider, Provider<AppRouter> appRouterProvider,
+      Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
     this.getSubscriptionProductDetailsUseCaseProvider = getSubscriptionProductDetailsUseCaseProvider;
     this.logSubscriptionShownUseCaseProvider = logSubscriptionShownUseCaseProvider;
     this.logSubscriptionTappedUseCaseProvider = logSubscriptionTappedUseCaseProvider;
     this.purchaseProductUseCaseProvider = purchaseProductUseCaseProvider;
-    this.loggerProvider = loggerProvider;
+    this.routerProvider = routerProvider;
     this.appRouterProvider = appRouterProvider;
-    this.mainRouterProvider = mainRouterProvider;
     this.schedulersProvider = schedulersProvider;
-    this.checkAppInitializedUseCaseProvider = checkAppInitializedUseCaseProvider;
+    this.observeFlowInitializedUseCaseProvider = observeFlowInitializedUseCaseProvider;
+    this.loggerProvider = loggerProvider;
   }
 
   @Override
   public SubscriptionDiscountPresenter get() {
-    // The presenter constructor runs before the logger, routers, schedulers and initialization
-    // check are set, so it must not use them.
     SubscriptionDiscountPresenter instance = newInstance(getSubscriptionProductDetailsUseCaseProvider.get(), logSubscriptionShownUseCaseProvider.get(), logSubscriptionTappedUseCaseProvider.get(), purchaseProductUseCaseProvider.get());
-    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
+    BasePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
     BasePresenter_MembersInjector.injectAppRouter(instance, appRouterProvider.get());
-    // MainRouter is injected as the base router, as in the other presenter factories.
-    BasePresenter_MembersInjector.injectRouter(instance, mainRouterProvider.get());
     BasePresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProvider.get());
-    BasePresenter_MembersInjector.injectCheckAppInitializedUseCase(instance, checkAppInitializedUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectObserveFlowInitializedUseCase(instance, observeFlowInitializedUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
     return instance;
   }
 
@@ -83,17 +82,13 @@ public final class SubscriptionDiscountPresenter_Factory implements Factory<Subs
       Provider<LogSubscriptionShownUseCase> logSubscriptionShownUseCaseProvider,
       Provider<LogSubscriptionTappedUseCase> logSubscriptionTappedUseCaseProvider,
       Provider<PurchaseProductUseCase> purchaseProductUseCaseProvider,
-      Provider<Logger> loggerProvider, Provider<AppRouter> appRouterProvider,
-      Provider<MainRouter> mainRouterProvider, Provider<SchedulersProvider> schedulersProvider,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
-    // Passes the providers through unchanged and unresolved. Nothing is fetched until get() is
-    // called.
-    return new SubscriptionDiscountPresenter_Factory(getSubscriptionProductDetailsUseCaseProvider, logSubscriptionShownUseCaseProvider, logSubscriptionTappedUseCaseProvider, purchaseProductUseCaseProvider, loggerProvider, appRouterProvider, mainRouterProvider, schedulersProvider, checkAppInitializedUseCaseProvider);
+      Provider<MainRouter> routerProvider, Provider<AppRouter> appRouterProvider,
+      Provider<SchedulersProvider> schedulersProvider,
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider,
+      Provider<Logger> loggerProvider) {
+    return new SubscriptionDiscountPresenter_Factory(getSubscriptionProductDetailsUseCaseProvider, logSubscriptionShownUseCaseProvider, logSubscriptionTappedUseCaseProvider, purchaseProductUseCaseProvider, routerProvider, appRouterProvider, schedulersProvider, observeFlowInitializedUseCaseProvider, loggerProvider);
   }
 
-  /**
-   * Builds the presenter without base member injection, leaving those members unset.
-   */
   public static SubscriptionDiscountPresenter newInstance(
       GetSubscriptionProductDetailsUseCase getSubscriptionProductDetailsUseCase,
       LogSubscriptionShownUseCase logSubscriptionShownUseCase,
