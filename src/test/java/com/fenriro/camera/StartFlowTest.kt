@@ -36,19 +36,19 @@ class StartFlowTest {
     @Test
     fun newUserIsOnboardedAndReturningUserGoesToCameraPermission() {
         val first = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
-        val splashShown = shownFragments(first.get().supportFragmentManager).map { it.javaClass }
+        val splashShown = shownFragments(first.get().supportFragmentManager).map { it.javaClass.name }
         runMainLooper(3000)
-        val afterSplash = shownFragments(first.get().supportFragmentManager).map { it.javaClass }
-        assertTrue(splashShown.toString(), SplashFlowFragment::class.java in splashShown)
-        assertTrue(splashShown.toString(), SplashFragment::class.java in splashShown)
-        assertTrue(afterSplash.toString(), OnboardingStepFragment::class.java in afterSplash)
+        val afterSplash = shownFragments(first.get().supportFragmentManager).map { it.javaClass.name }
+        assertTrue(splashShown.toString(), SplashFlowFragment::class.java.name in splashShown)
+        assertTrue(splashShown.toString(), SplashFragment::class.java.name in splashShown)
+        assertTrue(afterSplash.toString(), OnboardingStepFragment::class.java.name in afterSplash)
         stop(first)
 
         val second = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
         runMainLooper(3000)
-        val returning = shownFragments(second.get().supportFragmentManager).map { it.javaClass }
-        assertTrue(returning.toString(), CameraPermissionFragment::class.java in returning)
-        assertTrue(returning.toString(), OnboardingStepFragment::class.java !in returning)
+        val returning = shownFragments(second.get().supportFragmentManager).map { it.javaClass.name }
+        assertTrue(returning.toString(), CameraPermissionFragment::class.java.name in returning)
+        assertTrue(returning.toString(), OnboardingStepFragment::class.java.name !in returning)
         stop(second)
     }
 }
