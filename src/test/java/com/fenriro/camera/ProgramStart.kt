@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.work.impl.WorkManagerImpl
 import com.fenriro.camera.application.activities.ApplicationActivity
 import com.fenriro.server.FenriroServer
 import java.io.File
@@ -43,6 +44,7 @@ class ProgramStart {
             stop(controller)
         } finally {
             server.stop()
+            resetWorkManager()
         }
     }
 
@@ -59,6 +61,12 @@ class ProgramStart {
 
         fun shownFragments(manager: FragmentManager): List<Fragment> =
             manager.fragments.filter { it.isAdded }.flatMap { listOf(it) + shownFragments(it.childFragmentManager) }
+
+        /**
+         * App.onCreate initializes WorkManager, which allows one initialization per process: a test
+         * that started the app lets the next one start it again.
+         */
+        fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
         fun stop(controller: ActivityController<*>) {
             controller.pause().stop().destroy()

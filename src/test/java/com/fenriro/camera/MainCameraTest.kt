@@ -1,0 +1,48 @@
+package com.fenriro.camera
+
+import android.Manifest
+import com.fenriro.camera.ProgramStart.Companion.runMainLooper
+import com.fenriro.camera.ProgramStart.Companion.shownFragments
+import com.fenriro.camera.ProgramStart.Companion.stop
+import com.fenriro.camera.application.activities.ApplicationActivity
+import com.fenriro.server.FenriroServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainCameraTest {
+
+    private lateinit var server: FenriroServer
+
+    @Before
+    fun setUp() {
+        server = FenriroServer.start().applySystemProperties()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun explore() {
+        val first = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        runMainLooper(3000)
+        println("FIRST: " + shownFragments(first.get().supportFragmentManager).map { it.javaClass.name })
+        stop(first)
+        val second = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        runMainLooper(8000)
+        println("SECOND: " + shownFragments(second.get().supportFragmentManager).map { it.javaClass.name })
+        stop(second)
+    }
+}
