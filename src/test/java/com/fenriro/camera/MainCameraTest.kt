@@ -5,6 +5,8 @@ import com.fenriro.camera.ProgramStart.Companion.runMainLooper
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
 import com.fenriro.camera.ProgramStart.Companion.stop
 import com.fenriro.camera.application.activities.ApplicationActivity
+import com.fenriro.camera.application.fragments.onboarding.SplashFragment
+import com.fenriro.camera.presentation.routing.Screens
 import com.fenriro.server.FenriroServer
 import org.junit.After
 import org.junit.Before
@@ -22,6 +24,7 @@ class MainCameraTest {
 
     @Before
     fun setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         server = FenriroServer.start().applySystemProperties()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -36,13 +39,18 @@ class MainCameraTest {
 
     @Test
     fun explore() {
-        val first = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
-        runMainLooper(3000)
-        println("FIRST: " + shownFragments(first.get().supportFragmentManager).map { it.javaClass.name })
-        stop(first)
+        RuntimeEnvironment.getApplication().getSharedPreferences("FenriroPreferences", android.content.Context.MODE_PRIVATE)
+            .edit().putBoolean("KEY_STORY_ONBOARDING_SHOWN", true).commit()
         val second = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        runMainLooper(3000)
+        val splash = shownFragments(second.get().supportFragmentManager).first { it is SplashFragment } as SplashFragment
+        splash.presenter.router.replaceScreen(Screens.AppScreens.CAMERA_PERMISSION.name)
         runMainLooper(8000)
         println("SECOND: " + shownFragments(second.get().supportFragmentManager).map { it.javaClass.name })
+        val uc = splash.presenter.javaClass.getDeclaredField("initFlowUseCase").apply { isAccessible = true }.get(splash.presenter) as com.fenriro.camera.domain.interaction.init.InitFlowUseCase
+        val err = uc.execute(com.fenriro.camera.domain.entity.init.AppFlowKey.MAIN).timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet()
+        err?.printStackTrace(System.out)
+        println("INIT -> $err")
         stop(second)
     }
 }

@@ -1,0 +1,91 @@
+package com.fenriro.camera
+
+import com.amplitude.api.Amplitude
+import com.fenriro.billing.ActivityHolder
+import com.fenriro.billing.BillingManagerImpl
+import com.fenriro.billing.entity.ProductType
+import com.fenriro.camera.ProgramStart.Companion.runMainLooper
+import com.fenriro.camera.ProgramStart.Companion.stop
+import com.fenriro.camera.application.App
+import com.fenriro.camera.application.activities.ApplicationActivity
+import com.fenriro.camera.domain.entity.subscription.SubscriptionSource
+import com.fenriro.camera.presentation.view.SubscriptionDiscountView
+import com.fenriro.camera.domain.entity.advertising.AddvertsisingAction
+import com.fenriro.server.FenriroServer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The outside services the app calls, each reached by the app's own caller. */
+@RunWith(RobolectricTestRunner::class)
+class OutsideServicesTest {
+
+    private lateinit var server: FenriroServer
+
+    @Before
+    fun setUp() {
+        server = FenriroServer.start().applySystemProperties()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        resetWorkManager()
+    }
+
+    @Test
+    fun purchaseAttemptEndsUnpaid() {
+        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        val holder = ActivityHolder().apply { this.activity = activity.get() }
+        val billing = BillingManagerImpl(RuntimeEnvironment.getApplication(), AndroidSchedulers.mainThread(), holder)
+        val purchase = billing.purchaseProduct("premium_subscription", ProductType.SUBSCRIPTION).test()
+        val purchases = billing.getPurchases(ProductType.SUBSCRIPTION).test()
+        runMainLooper(2000)
+        println("purchase: values=${purchase.values()} errors=${purchase.errors()}")
+        println("purchases: values=${purchases.values()} errors=${purchases.errors()}")
+        purchase.assertNoValues()
+        assertTrue(purchases.values().all { it.isEmpty() })
+
+        // The subscription screen gets no product to sell, and its purchase button does nothing.
+        val calls = mutableListOf<String>()
+        val screen = App.appComponent.provideSubscriptionDiscountPresenter()
+        screen.source = SubscriptionSource.values().first()
+        screen.attachView(recorder<SubscriptionDiscountView>(calls))
+        runMainLooper(1500)
+        screen.onTopButtonClicked()
+        runMainLooper(500)
+        println("subscription screen: $calls")
+        assertTrue(calls.toString(), "setTopButtonProductDetails" !in calls && "showSuccessResult" !in calls)
+        stop(activity)
+    }
+
+    @Test
+    fun rewardedAdGrantsItsReward() {
+        val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        val ads = controller.get().adsManager
+        val actions = ads.observeAdvertisingActions().test()
+        ads.init().subscribe()
+        runMainLooper(1000)
+        ads.showAddVideo("watch-ad")
+        runMainLooper(500)
+        val rewards = actions.values().filter { it.action is AddvertsisingAction.VideoRewarded }
+        assertTrue(actions.values().toString(), rewards.any { it.key == "watch-ad" })
+        stop(controller)
+    }
+
+    @Test
+    fun analyticsEventReachesTheAnalyticsService() {
+        val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        runMainLooper(3000)
+        val client = Amplitude.getInstance()
+        val events = client.pendingEvents + client.uploadedEvents
+        assertTrue(events.toString(), events.isNotEmpty())
+        stop(controller)
+    }
+}
