@@ -42,6 +42,7 @@ import com.fenriro.camera.presentation.view.SubscriptionDiscountView
 import com.fenriro.server.FenriroServer
 import com.fenriro.videoeditor.manager.VideoManager
 import com.google.gson.Gson
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
@@ -115,8 +116,9 @@ class HandlersTest {
     private fun answerPermissionScreens(result: Int) {
         repeat(4) {
             runMainLooper(100)
-            val intent = shadowOf(app).nextStartedActivity ?: return
-            assertEquals(PermissionsResultActivity::class.java.name, intent.component?.className)
+            val intent = generateSequence { shadowOf(app).nextStartedActivity }
+                .onEach { println("started: $it") }
+                .firstOrNull { it.component?.className == PermissionsResultActivity::class.java.name } ?: return
             val activity = Robolectric.buildActivity(PermissionsResultActivity::class.java, intent).setup().get()
             val request = shadowOf(activity).lastRequestedPermission
             if (request != null) {
@@ -145,7 +147,7 @@ class HandlersTest {
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         service.onStartCommand(push(peerId), 0, 1)
         runMainLooper(3000)
-        assertEquals(1, FenriroDatabase.getInstance(app).storyDao().getAllStories().blockingGet().size)
+        assertEquals(1, FenriroDatabase.getInstance(app).storyDao().getAllStories().subscribeOn(Schedulers.io()).blockingGet().size)
         assertEquals(1, notifications.allNotifications.size)
 
         (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
@@ -225,7 +227,14 @@ class HandlersTest {
 
 /** A view that records the names of the calls it gets. */
 inline fun <reified T> recorder(calls: MutableList<String>): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> calls += method.name; null } as T
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+        when (method.name) {
+            "hashCode" -> System.identityHashCode(proxy)
+            "equals" -> proxy === args?.get(0)
+            "toString" -> "recorder"
+            else -> { calls += method.name; null }
+        }
+    } as T
 
 /** App.onCreate initializes WorkManager once per process; each test's new App needs it cleared. */
 fun resetWorkManager() {

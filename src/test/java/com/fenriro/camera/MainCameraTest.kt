@@ -42,15 +42,10 @@ class MainCameraTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("FenriroPreferences", android.content.Context.MODE_PRIVATE)
             .edit().putBoolean("KEY_STORY_ONBOARDING_SHOWN", true).commit()
         val second = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
-        runMainLooper(3000)
-        val splash = shownFragments(second.get().supportFragmentManager).first { it is SplashFragment } as SplashFragment
-        splash.presenter.router.replaceScreen(Screens.AppScreens.CAMERA_PERMISSION.name)
-        runMainLooper(8000)
-        println("SECOND: " + shownFragments(second.get().supportFragmentManager).map { it.javaClass.name })
-        val uc = splash.presenter.javaClass.getDeclaredField("initFlowUseCase").apply { isAccessible = true }.get(splash.presenter) as com.fenriro.camera.domain.interaction.init.InitFlowUseCase
-        val err = uc.execute(com.fenriro.camera.domain.entity.init.AppFlowKey.MAIN).timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet()
-        err?.printStackTrace(System.out)
-        println("INIT -> $err")
+        repeat(10) {
+            runMainLooper(3000)
+            println("AT ${it * 3 + 3}s: " + shownFragments(second.get().supportFragmentManager).map { it.javaClass.simpleName })
+        }
         stop(second)
     }
 }

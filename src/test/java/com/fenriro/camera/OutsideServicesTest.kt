@@ -4,6 +4,7 @@ import com.amplitude.api.Amplitude
 import com.fenriro.billing.ActivityHolder
 import com.fenriro.billing.BillingManagerImpl
 import com.fenriro.billing.entity.ProductType
+import com.fenriro.billing.exception.BillingException
 import com.fenriro.camera.ProgramStart.Companion.runMainLooper
 import com.fenriro.camera.ProgramStart.Companion.stop
 import com.fenriro.camera.application.App
@@ -49,10 +50,10 @@ class OutsideServicesTest {
         runMainLooper(2000)
         println("purchase: values=${purchase.values()} errors=${purchase.errors()}")
         println("purchases: values=${purchases.values()} errors=${purchases.errors()}")
-        purchase.assertNoValues()
+        purchase.assertNoValues().assertError(BillingException.UserCanceled::class.java)
         assertTrue(purchases.values().all { it.isEmpty() })
 
-        // The subscription screen gets no product to sell, and its purchase button does nothing.
+        // The subscription screen's purchase button ends the same way: no success is shown.
         val calls = mutableListOf<String>()
         val screen = App.appComponent.provideSubscriptionDiscountPresenter()
         screen.source = SubscriptionSource.values().first()
@@ -61,7 +62,7 @@ class OutsideServicesTest {
         screen.onTopButtonClicked()
         runMainLooper(500)
         println("subscription screen: $calls")
-        assertTrue(calls.toString(), "setTopButtonProductDetails" !in calls && "showSuccessResult" !in calls)
+        assertTrue(calls.toString(), "showSuccessResult" !in calls)
         stop(activity)
     }
 

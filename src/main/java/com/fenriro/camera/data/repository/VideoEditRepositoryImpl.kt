@@ -2,123 +2,154 @@ package com.fenriro.camera.data.repository
 
 import android.content.res.AssetManager
 import com.fenriro.camera.core.Logger
+import com.fenriro.camera.data.providers.VideoEditDataProvider
 import com.fenriro.camera.data.storage.FileManager
 import com.fenriro.camera.domain.entity.videoedit.AppliedTimedEffect
 import com.fenriro.camera.domain.entity.videoedit.VideoEditRecord
 import com.fenriro.camera.domain.repository.VideoEditRepository
 import com.fenriro.camera.domain.schedulers.SchedulersProvider
+import com.fenriro.videoeditor.VideoEditorManager
+import com.fenriro.videoeditor.VideoEditorManagerImpl
+import com.fenriro.videoeditor.domain.Effect
+import com.fenriro.videoeditor.domain.EffectType
+import com.fenriro.videoeditor.domain.VisualEffect
+import com.fenriro.videoeditor.sdk.domain.VideoRecord
+import com.fenriro.videoeditor.sdk.render.DrawType
+import com.fenriro.videoeditor.sdk.render.TypedTimedEffect
+import com.fenriro.videoeditor.sdk.render.effects.IEffectDrawable
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.io.File
 import javax.inject.Inject
 import org.funktionale.either.Either
 
 /**
- * Every member returns a fixed value, whatever arguments it is given.
+ * Works through the video editor engine: its visual effects and the LUTs in the assets are the
+ * effect lists, effects are put on and taken off its timeline by name.
  */
 class VideoEditRepositoryImpl @Inject constructor(
     private val assetManager: AssetManager,
     private val schedulersProvider: SchedulersProvider,
     private val fileManager: FileManager,
-    private val logger: Logger
+    private val logger: Logger,
+    private val videoEditorManager: VideoEditorManager,
+    private val dataProvider: VideoEditDataProvider
 ) : VideoEditRepository {
 
     /**
-     * Emits a single 0 per subscription and then completes, so subscribers never receive later
-     * position changes.
+     * The engine's visual effects in their declared order, then the mask effects, by name.
      */
+    private val visualEffects by lazy {
+        listOf(VisualEffect.Flash, VisualEffect.VHS, VisualEffect.TvFoam, VisualEffect.Glitch, VisualEffect.AcidWhip,
+            VisualEffect.Zoom, VisualEffect.Soul, VisualEffect.Cathode, VisualEffect.Rave, VisualEffect.Polaroid)
+            .associateBy { it.javaClass.simpleName } + dataProvider.provideVisualMaskEffects().associate { it.title to it.provider!! }
+    }
+
+    private fun TypedTimedEffect<*>.toApplied() = AppliedTimedEffect(name, endTotal == Int.MAX_VALUE,
+        startWindow, startTime, startTotal, endWindow, endTime, endTotal)
+
     override fun observePositionUpdate(): Flowable<Int> {
-        return Flowable.fromCallable { 0 }
+        return videoEditorManager.observePositionUpdate()
     }
 
     /**
-     * Always succeeds with the left side; the Throwable side is never emitted here.
+     * The engine writes the edited video into the preview folder: its path on the left, a failure
+     * on the right.
      */
     override fun exportEditedVideo(): Single<Either<String, Throwable>> {
-        return Single.fromCallable { Either.left("") }
+        return fileManager.getPreviewVideoPath()
+            .flatMap { path -> videoEditorManager.exportVideo(File(path).nameWithoutExtension, File(path).parent!!) }
+            .map<Either<String, Throwable>> { result ->
+                when (result) {
+                    is VideoEditorManagerImpl.ExportResult.Success -> Either.left(result.filePath)
+                    is VideoEditorManagerImpl.ExportResult.Failure -> Either.Right(result.e)
+                }
+            }
     }
 
     override fun getLutEffects(): Single<List<String>> {
-        return Single.fromCallable { mutableListOf<String>() }
+        return Single.fromCallable { assetManager.list(dataProvider.provideLutAssetPath()).orEmpty().toList() }
     }
 
     override fun getVisualEffects(): Single<List<String>> {
-        return Single.fromCallable { mutableListOf<String>() }
+        return Single.fromCallable { visualEffects.keys.toList() }
     }
 
     override fun startVisualEffect(effectTitle: String): Completable {
-        return Completable.fromAction {  }
+        return Completable.defer {
+            videoEditorManager.putVisualDrawable(visualEffects.getValue(effectTitle).provide() as IEffectDrawable, effectTitle)
+        }
     }
 
     override fun stopVisualEffect(): Completable {
-        return Completable.fromAction {  }
+        return videoEditorManager.stopVisualEffect()
     }
 
-    /**
-     * Emits one empty list and then completes; the other Observable members here likewise emit
-     * their one fixed value and complete.
-     */
     override fun observeAppliedShaderEffects(): Observable<List<AppliedTimedEffect>> {
-        return Observable.fromCallable { mutableListOf<AppliedTimedEffect>() }
+        return videoEditorManager.observeEffectStackUpdate().map { effects -> effects.visualStack.map { it.toApplied() } }
     }
 
     override fun observeEffectAdded(): Observable<AppliedTimedEffect> {
-        return Observable.fromCallable { AppliedTimedEffect("",false,1,1,1,1,1,1) }
+        return videoEditorManager.observeEffectAdded().map { it.toApplied() }
     }
 
     override fun undoEditEffect(title: String): Completable {
-        return Completable.fromAction {  }
+        // The last effect of that name comes off the timeline.
+        return videoEditorManager.observeEffectStackUpdate().firstOrError().flatMapCompletable { effects ->
+            effects.visualStack.lastOrNull { it.name == title }
+                ?.let { videoEditorManager.removeEffectByUuid(DrawType.VISUAL, it.provideUuid(), true) }
+                ?: Completable.complete()
+        }
     }
 
     override fun setVideoFilesList(videoFiles: List<VideoEditRecord>): Completable {
-        return Completable.fromAction {  }
+        return videoEditorManager.sendVideoFiles(videoFiles.map { VideoRecord(it.filepath, it.time, it.speedValue) })
     }
 
     override fun putLutEffect(effectTitle: String): Completable {
-        // Completes as soon as subscribed, just like the empty fromAction bodies; neither form
-        // does any work.
-        return Completable.complete()
+        val uri = EffectType.Lut.provideEffectUri(dataProvider.provideResourcesBase(), effectTitle)
+        return videoEditorManager.putLutEffect(Effect(effectTitle, EffectType.Lut, uri.toString(), uri))
     }
 
     override fun removeLutEffect(): Completable {
-        return Completable.complete()
+        return videoEditorManager.removeLutEffect()
     }
 
     override fun observeIsPlayerPlaying(): Observable<Boolean> {
-        // Reports true once, regardless of any earlier sendPlay or sendPause call.
-        return Observable.fromCallable { true }
+        return videoEditorManager.observeIsPlayerPlaying()
     }
 
     override fun sendPlay(repeat: Boolean): Completable {
-        return Completable.fromAction {  }
+        return videoEditorManager.sendPlay(repeat)
     }
 
     override fun sendPause(): Completable {
-        return Completable.fromAction {  }
+        return videoEditorManager.sendPause()
     }
 
     override fun observePlayerTotalDuration(): Observable<Int> {
-        return Observable.fromCallable { 0 }
+        return videoEditorManager.observePlayerTotalDuration()
     }
 
     override fun sendSeekTo(totalPosition: Int, fromUser: Boolean): Completable {
-        return Completable.fromAction {  }
+        return videoEditorManager.sendSeekTo(totalPosition, fromUser)
     }
 
     override fun pauseEdit(): Completable {
-        return Completable.fromAction {  }
+        return videoEditorManager.pauseEdit()
     }
 
     override fun startEdit(): Completable {
-        return Completable.fromAction {  }
+        return videoEditorManager.startEdit()
     }
 
     override fun stopEdit(): Completable {
-        return Completable.fromAction {  }
+        return videoEditorManager.stopEdit()
     }
 
     override fun releasePlayer(): Completable {
-        return Completable.fromAction {  }
+        return videoEditorManager.release()
     }
 }

@@ -105,6 +105,9 @@ import com.fenriro.camera.application.di.module.SystemModule;
 import com.fenriro.camera.application.di.module.SystemModule_ProvideDeviceClassProviderFactory;
 import com.fenriro.camera.application.di.module.SystemModule_ProvideNotificationsFactory;
 import com.fenriro.camera.application.di.module.VideoEditorModule;
+import com.fenriro.camera.application.di.module.VideoEditorModule_ProvideVideoEditDataProviderFactory;
+import com.fenriro.camera.application.di.module.VideoEditorModule_ProvideVideoEditorSdkHelperFactory;
+import com.fenriro.camera.application.di.module.VideoEditorModule_ProvideVideoEditorSdkManagerFactory;
 import com.fenriro.camera.application.di.module.VideoEditorModule_ProvideVideoManagerFactory;
 import com.fenriro.camera.application.fragments.invite.InviteFragment;
 import com.fenriro.camera.application.helpers.Notifications;
@@ -226,6 +229,9 @@ import com.fenriro.camera.data.repository.SharingRepositoryImpl_Factory;
 import com.fenriro.camera.data.repository.StoriesRepositoryImpl;
 import com.fenriro.camera.data.repository.StoriesRepositoryImpl_Factory;
 import com.fenriro.camera.data.repository.VideoEditRepositoryImpl;
+import com.fenriro.camera.data.providers.VideoEditDataProvider;
+import com.fenriro.videoeditor.VideoEditorManager;
+import com.fenriro.videoeditor.sdk.manager.IVideoEditorSdkManager;
 import com.fenriro.camera.data.repository.VideoEditRepositoryImpl_Factory;
 import com.fenriro.camera.data.repository.effects.DeleteFilterRepositoryImpl_Factory;
 import com.fenriro.camera.data.repository.effects.EffectSyncer;
@@ -1565,6 +1571,12 @@ public final class DaggerAppComponent {
     private Provider<RevertToggleUseCase> revertToggleUseCaseProvider;
 
     private Provider<AssetManager> provideAssetManagerProvider;
+
+    private Provider<IVideoEditorSdkManager> provideVideoEditorSdkManagerProvider;
+
+    private Provider<VideoEditorManager> provideVideoEditorSdkHelperProvider;
+
+    private Provider<VideoEditDataProvider> provideVideoEditDataProvider;
 
     private Provider<VideoEditRepositoryImpl> videoEditRepositoryImplProvider;
 
@@ -3225,7 +3237,10 @@ public final class DaggerAppComponent {
       this.provideNotificationRepositoryProvider = DoubleCheck.provider((Provider) notificationRepositoryImplProvider);
       this.revertToggleUseCaseProvider = DoubleCheck.provider(RevertToggleUseCase_Factory.create());
       this.provideAssetManagerProvider = AppModule_ProvideAssetManagerFactory.create(appModuleParam, provideContextProvider);
-      this.videoEditRepositoryImplProvider = VideoEditRepositoryImpl_Factory.create(provideAssetManagerProvider, provideSchedulersProvider, provideFileManagerProvider, provideLoggerProvider);
+      this.provideVideoEditorSdkManagerProvider = DoubleCheck.provider(VideoEditorModule_ProvideVideoEditorSdkManagerFactory.create(videoEditorModuleParam, provideContextProvider));
+      this.provideVideoEditorSdkHelperProvider = DoubleCheck.provider(VideoEditorModule_ProvideVideoEditorSdkHelperFactory.create(videoEditorModuleParam, provideSurfaceProvider, provideVideoEditorSdkManagerProvider, provideLoggerProvider));
+      this.provideVideoEditDataProvider = VideoEditorModule_ProvideVideoEditDataProviderFactory.create(videoEditorModuleParam, provideContextProvider);
+      this.videoEditRepositoryImplProvider = VideoEditRepositoryImpl_Factory.create(provideAssetManagerProvider, provideSchedulersProvider, provideFileManagerProvider, provideLoggerProvider, provideVideoEditorSdkHelperProvider, provideVideoEditDataProvider);
       this.provideVidoEditRepositoryProvider = DoubleCheck.provider((Provider) videoEditRepositoryImplProvider);
       this.provideSubscriptionPurchaseResultHolderProvider = DoubleCheck.provider(NavigationModule_ProvideSubscriptionPurchaseResultHolderFactory.create(navigationModuleParam));
       this.provideMainNavigatorHolderProvider = DoubleCheck.provider(AppModule_ProvideMainNavigatorHolderFactory.create(appModuleParam, provideMainRouterProvider));

@@ -45,7 +45,7 @@ class ChristmasOfferFragment : BaseFragment(), ChristmasOfferView, BackButtonLis
     override fun onDestroy() {
         super.onDestroy()
 
-        requireView().videoView?.releasePlayer()
+        view?.videoView?.releasePlayer()
     }
 
     override fun onStart() {

@@ -102,7 +102,7 @@ class SubscriptionReuseFilterFragment : BaseFragment(),
             // newInstance always stores both keys.
             arguments?.run {
                 path = getString(EXTRA_PATH)!!
-                setEffectPreview(getString(EXTRA_FILTER_PREVIEW)!!)
+                effectPreview = getString(EXTRA_FILTER_PREVIEW)!!
             }
         }
     }
