@@ -6,7 +6,10 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.media.MediaMetadataRetriever
 import androidx.room.Room
 import androidx.work.Data
@@ -92,6 +95,11 @@ class HandlersTest {
         assertNotNull(started.toString(), forceUpdate)
         stop(start)
 
+        // A store app is installed to open the page.
+        val storePage = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.fenriro.camera"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(storePage, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" }
+        })
         val screen = Robolectric.buildActivity(ForceUpdateActivity::class.java, forceUpdate).setup()
         screen.get().findViewById<android.view.View>(R.id.btn_force_update).performClick()
         runMainLooper(200)
@@ -116,8 +124,8 @@ class HandlersTest {
     private fun answerPermissionScreens(result: Int) {
         repeat(4) {
             runMainLooper(100)
+            // The platform's own permission dialog intents are passed over.
             val intent = generateSequence { shadowOf(app).nextStartedActivity }
-                .onEach { println("started: $it") }
                 .firstOrNull { it.component?.className == PermissionsResultActivity::class.java.name } ?: return
             val activity = Robolectric.buildActivity(PermissionsResultActivity::class.java, intent).setup().get()
             val request = shadowOf(activity).lastRequestedPermission

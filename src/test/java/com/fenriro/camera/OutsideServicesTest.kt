@@ -48,8 +48,6 @@ class OutsideServicesTest {
         val purchase = billing.purchaseProduct("premium_subscription", ProductType.SUBSCRIPTION).test()
         val purchases = billing.getPurchases(ProductType.SUBSCRIPTION).test()
         runMainLooper(2000)
-        println("purchase: values=${purchase.values()} errors=${purchase.errors()}")
-        println("purchases: values=${purchases.values()} errors=${purchases.errors()}")
         purchase.assertNoValues().assertError(BillingException.UserCanceled::class.java)
         assertTrue(purchases.values().all { it.isEmpty() })
 
@@ -61,7 +59,6 @@ class OutsideServicesTest {
         runMainLooper(1500)
         screen.onTopButtonClicked()
         runMainLooper(500)
-        println("subscription screen: $calls")
         assertTrue(calls.toString(), "showSuccessResult" !in calls)
         stop(activity)
     }
@@ -82,10 +79,12 @@ class OutsideServicesTest {
 
     @Test
     fun analyticsEventReachesTheAnalyticsService() {
+        val client = Amplitude.getInstance()
+        val before = client.pendingEvents.size + client.uploadedEvents.size
         val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
         runMainLooper(3000)
-        val client = Amplitude.getInstance()
-        val events = client.pendingEvents + client.uploadedEvents
+        val events = (client.uploadedEvents + client.pendingEvents).drop(before).map { it.getString("event_type") }
+        println("analytics events: $events")
         assertTrue(events.toString(), events.isNotEmpty())
         stop(controller)
     }

@@ -101,7 +101,7 @@ class ApplicationPresenter @Inject constructor(
 
         // Every force-update emission is shown as a ForceUpdateException.
         compositeDisposable += observeForceUpdateUseCase.execute()
-            .subscribe { router.showSystemThrowable(ForceUpdateException()) }
+            .subscribe { appRouter.showSystemThrowable(ForceUpdateException()) }
 
         compositeDisposable += observeScreenshotMadeUseCase
             .execute()

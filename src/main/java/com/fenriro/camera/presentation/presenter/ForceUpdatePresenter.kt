@@ -11,6 +11,6 @@ class ForceUpdatePresenter @Inject constructor() :
      * The enum constant's name is the route key for the store screen.
      */
     fun forceUpdateClicked() {
-        router.navigateTo(Screens.ExternalScreens.GOOGLE_MARKET.name)
+        appRouter.navigateTo(Screens.ExternalScreens.GOOGLE_MARKET.name)
     }
 }
