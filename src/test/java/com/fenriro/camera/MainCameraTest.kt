@@ -56,6 +56,7 @@ class MainCameraTest {
     fun tearDown() {
         SdkUtilities.setLogCallback(null, SeverityLevel.INFO)
         server.stop()
+        ProgramStart.resetWorkManager()
     }
 
     private fun waitFor(millis: Long, condition: () -> Boolean): Boolean {
