@@ -1,5 +1,6 @@
 package com.fenriro.camera
 
+import com.fenriro.camera.ProgramStart.Companion.resetWorkManager
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -244,9 +245,3 @@ inline fun <reified T> recorder(calls: MutableList<String>): T =
         }
     } as T
 
-/** App.onCreate initializes WorkManager once per process; each test's new App needs it cleared. */
-fun resetWorkManager() {
-    listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
-        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-    }
-}

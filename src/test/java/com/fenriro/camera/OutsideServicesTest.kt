@@ -1,5 +1,6 @@
 package com.fenriro.camera
 
+import com.fenriro.camera.ProgramStart.Companion.resetWorkManager
 import com.amplitude.api.Amplitude
 import com.fenriro.billing.ActivityHolder
 import com.fenriro.billing.BillingManagerImpl

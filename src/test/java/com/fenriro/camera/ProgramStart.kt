@@ -64,9 +64,11 @@ class ProgramStart {
 
         /**
          * App.onCreate initializes WorkManager, which allows one initialization per process: a test
-         * that started the app lets the next one start it again.
+         * that started the app clears both saved instances, so the next test's App starts it again.
          */
-        fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
+        fun resetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
 
         fun stop(controller: ActivityController<*>) {
             controller.pause().stop().destroy()
