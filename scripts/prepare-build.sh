@@ -16,11 +16,8 @@ mkdir -p "$target/src"
 excludes="$(mktemp)"
 grep -v '^\s*\(#\|$\)' "$exclude_list" | sed 's/\s*$//' > "$excludes" || true
 for root in src/main/java stubs; do
-  [ -d "$root" ] || continue
-  (cd "$root" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | while read -r f; do
-    if ! grep -qxF "$root/$f" "$excludes"; then echo "$root/$f"; fi
-  done
-done > "$target/included-sources.txt"
+  [ -d "$root" ] && find "$root" -type f \( -name '*.kt' -o -name '*.java' \)
+done | grep -vxFf "$excludes" > "$target/included-sources.txt"
 while read -r f; do
   rel="${f#src/main/java/}"; rel="${rel#stubs/}"
   mkdir -p "$target/src/$(dirname "$rel")"

@@ -1,6 +1,7 @@
 package com.fenriro.camera
 
 import com.fenriro.camera.ProgramStart.Companion.resetWorkManager
+import com.fenriro.camera.data.network.stub
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -182,9 +183,6 @@ class HandlersTest {
 
     private fun stories(prefs: PrefsManagerImpl, messenger: ApiMessengerService, database: FenriroDatabase) =
         StoriesRepositoryImpl(app, prefs, fileManager(), FileDownloader.Impl(), stub<VideoManager>(), messenger, database.storyDao())
-
-    private inline fun <reified T> stub(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Test
     fun workerFactoryBuildsTheSecretOfferWorkWhichMarksTheOfferComplete() {

@@ -17,7 +17,6 @@ import com.fenriro.camera.domain.interaction.observers.ForceUpdateObserver
 import com.fenriro.server.FenriroServer
 import com.google.gson.Gson
 import java.io.File
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +60,7 @@ class FeedServerTest {
             database.effectDao(), database.effectFeedDao(), database.galleryDao(), database.editEffectDao(),
             database.effectPriorityDao(), database.categoryEffectsDao(), database, TrampolineSchedulers
         )
-        val permissionManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PermissionManager::class.java)) { _, _, _ -> null } as PermissionManager
+        val permissionManager = stub<PermissionManager>()
         val fileManager = FileManagerImpl(RuntimeEnvironment.getApplication(), PrintLogger, permissionManager, MediaMetadataRetriever(), Gson())
 
         // the server knows a device only once it has sent its profile

@@ -20,7 +20,6 @@ import com.fenriro.server.FenriroServer
 import com.fenriro.videoeditor.manager.VideoManager
 import com.google.gson.Gson
 import java.io.File
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -66,9 +65,6 @@ class MessengerServerTest {
             auth.verification(phoneNumber, server.messenger.lastCode(phoneNumber)!!).blockingAwait()
         }
     }
-
-    private inline fun <reified T> stub(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Test
     fun signedInPhonesSendAndReceiveAStory() {

@@ -3,6 +3,7 @@ package com.fenriro.camera.data.network
 import com.fenriro.camera.core.Logger
 import com.fenriro.camera.domain.schedulers.SchedulersProvider
 import com.google.gson.Gson
+import java.lang.reflect.Proxy
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 import okhttp3.Interceptor
@@ -10,6 +11,10 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+
+/** An implementation of the interface T whose every member does nothing and returns null. */
+inline fun <reified T> stub(): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
 /**
  * The Retrofit set-up NetworkModule builds, aimed at a base URL of the replacement server.
