@@ -51,6 +51,10 @@ class MessengerApi(private val chatUrl: () -> String) {
     @Synchronized
     fun lastCode(phoneNumber: String): String? = pendingCodes[phoneNumber]
 
+    /** The user who signed in with the phone number. */
+    @Synchronized
+    fun userOf(phoneNumber: String): User? = usersByPhone[phoneNumber]
+
     @Synchronized
     fun storiesOf(userId: String): List<Story> = stories.filter { it.peerId == userId }
 

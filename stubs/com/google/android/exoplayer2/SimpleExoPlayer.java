@@ -1,11 +1,14 @@
 // Stand-in for ExoPlayer 2.x (com.google.android.exoplayer2, not served by the registries here).
-// The player. A media player is a device here: nothing is decoded or drawn. It keeps the state a
-// real one keeps (prepared source and its windows, playWhenReady, window and position, repeat
+// The player. A media player is a device here: nothing is decoded; while it plays, it draws a plain
+// frame into the video surface 30 times a second, where a decoder puts the video's. It keeps the
+// state a real one keeps (prepared source and its windows, playWhenReady, window and position, repeat
 // mode, speed, volume) and lets the clock run the position while it plays: it moves from window to
 // window, loops as the repeat mode says or ends, and tells its listeners on the thread that made it
 // (or the main thread), as a real player does.
 package com.google.android.exoplayer2;
 
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,11 +23,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SimpleExoPlayer implements Player {
     private static final long TIME_UNSET = Long.MIN_VALUE + 1;
+    private static final long FRAME_MS = 33;
 
     private final Handler handler;
     private final List<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
     private final List<VideoListener> videoListeners = new CopyOnWriteArrayList<>();
     private final Runnable windowEnd = this::onWindowEnd;
+    private final Runnable frame = this::renderFrame;
 
     private MediaSource mediaSource;
     private List<ProgressiveMediaSource> clips;
@@ -240,9 +245,11 @@ public class SimpleExoPlayer implements Player {
     /** Sets the timer for the end of the current window while playing. */
     private void schedule() {
         handler.removeCallbacks(windowEnd);
+        handler.removeCallbacks(frame);
         if (released || !isPlaying()) {
             return;
         }
+        handler.post(frame);
         long loopLength = 0;
         if (repeatMode == REPEAT_MODE_ONE) {
             loopLength = windowDuration();
@@ -282,5 +289,15 @@ public class SimpleExoPlayer implements Player {
             reportVideoSize();
         }
         schedule();
+    }
+
+    private void renderFrame() {
+        if (released || !isPlaying() || surface == null || !surface.isValid()) {
+            return;
+        }
+        Canvas canvas = surface.lockCanvas(null);
+        canvas.drawColor(Color.BLACK);
+        surface.unlockCanvasAndPost(canvas);
+        handler.postDelayed(frame, FRAME_MS);
     }
 }

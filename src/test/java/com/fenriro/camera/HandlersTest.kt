@@ -1,6 +1,6 @@
 package com.fenriro.camera
 
-import com.fenriro.camera.ProgramStart.Companion.resetWorkManager
+import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.data.network.stub
 import android.Manifest
 import android.app.Activity
@@ -81,7 +81,7 @@ class HandlersTest {
     @After
     fun tearDown() {
         server.stop()
-        resetWorkManager()
+        resetProcessState()
     }
 
     @Test

@@ -2,13 +2,21 @@ package com.fenriro.camera
 
 import android.Manifest
 import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.media.MediaFormat
+import android.view.View
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
+import com.fenriro.camera.ProgramStart.Companion.field
 import com.fenriro.camera.ProgramStart.Companion.runMainLooper
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
 import com.fenriro.camera.ProgramStart.Companion.stop
+import com.fenriro.camera.ProgramStart.Companion.waitFor
 import com.fenriro.camera.application.App
 import com.fenriro.camera.application.activities.ApplicationActivity
 import com.fenriro.camera.application.adapter.EffectSlotsAdapter
+import com.fenriro.camera.application.fragments.gallery.preview.PreviewFragment
 import com.fenriro.camera.application.fragments.main.MainFragment
 import com.fenriro.camera.domain.entity.GalleryItem
 import com.fenriro.camera.domain.entity.EffectSlot
@@ -30,10 +38,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaCodec
 import unnamed.SdkUtilities
 
 /** The main camera screen of a returning user, driven through its presenters as the screen calls them. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainCameraTest {
 
     private lateinit var server: FenriroServer
@@ -47,29 +59,17 @@ class MainCameraTest {
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        // a returning user: onboarding finished, as OnboardingPresenter stores it
-        app.getSharedPreferences("FenriroPreferences", Context.MODE_PRIVATE)
-            .edit().putBoolean("KEY_STORY_ONBOARDING_SHOWN", true).commit()
+        // a returning user: onboarding finished, as OnboardingPresenter stores it, and mobile data allowed for downloads
+        app.getSharedPreferences("FenriroPreferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("KEY_STORY_ONBOARDING_SHOWN", true).putBoolean("KEY_CELLULAR_DATA_ENABLED", true).commit()
     }
 
     @After
     fun tearDown() {
         SdkUtilities.setLogCallback(null, SeverityLevel.INFO)
         server.stop()
-        ProgramStart.resetWorkManager()
+        ProgramStart.resetProcessState()
     }
-
-    private fun waitFor(millis: Long, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            if (condition()) return true
-            runMainLooper(200)
-        }
-        return condition()
-    }
-
-    private fun <T> field(owner: Any, name: String): T =
-        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
 
     @Test
     fun mainScreenTakesPhotoSwitchesCameraAndSendsBeauty() {
@@ -80,14 +80,19 @@ class MainCameraTest {
         val main = shownFragments(fm).first { it is MainFragment } as MainFragment
         // the engine's log, taken over from the app's own callback once the camera is set up
         SdkUtilities.setLogCallback(LogRecordCallback { _, _, message -> engineLog += message }, SeverityLevel.INFO)
+        // the effect list shows the replacement server's feed
         val effects = main.requireView().findViewById<RecyclerView>(R.id.rvEffects)
-        assertTrue(waitFor(5000) { (effects.adapter?.itemCount ?: 0) > 1 })
+        fun served() = (effects.adapter as EffectSlotsAdapter).let { list -> (0 until list.itemCount).firstOrNull {
+            (list.getEffectSlot(it) as? EffectSlot.RealEffectSlot)?.effect?.resource?.startsWith(server.feedUrl) == true } }
+        assertTrue(waitFor(10000) { effects.adapter != null && served() != null })
 
         // selecting an effect slot: the photo below is taken with it
         val adapter = effects.adapter as EffectSlotsAdapter
-        val position = (0 until adapter.itemCount).first { adapter.getEffectSlot(it) is EffectSlot.RealEffectSlot }
+        val position = served()!!
         val effect = adapter.getEffectSlot(position) as EffectSlot.RealEffectSlot
         main.presenter.onEffectSlotSelected(adapter.getEffectSlot(position), position)
+        // the effect's resources come from the server, then the engine loads them
+        assertTrue(engineLog.toString(), waitFor(10000) { engineLog.any { it.startsWith("Effect loaded: ${effect.effect.name} from") } })
 
         // the shutter: a photo lands in the gallery
         val lastItem: ObserveLastGalleryItemUseCase = field(main.presenter, "observeLastGalleryFileUseCase")
@@ -96,13 +101,16 @@ class MainCameraTest {
         var photo: GalleryItem? = null
         waitFor(10000) { photo = lastItem.execute().onErrorResumeNext(io.reactivex.Observable.empty()).blockingFirst(null)?.takeIf { it.path != before }; photo != null }
         assertEquals(effect.effect.id, photo!!.effectId)
-        assertTrue(File(photo!!.path).length() > 0)
+        // the app's watermark (a yellow bar centred at 30.75% across, 12.8% down) is in the saved photo
+        val saved = File(photo!!.path).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertTrue(Color.red(saved.getPixel((saved.width * 0.3075f).toInt(), (saved.height * 0.128f).toInt())) > 150)
 
         // switching the camera changes the engine's facing
         val sdkManager: Any = field(field<Any>(App.appComponent.provideCameraManager(), "fenriroSdkHelper"), "sdkManager")
         val facing = field<Facing>(sdkManager, "facing")
-        // TopAppBarFragment, which holds the switch button, is placed by no layout or screen: its presenter is called as it would
-        App.appComponent.provideTopAppBarPresenter().cameraSwitchClicked()
+        controller.get().onBackPressed() // from the photo's preview back to the camera
+        assertTrue(waitFor(3000) { main.view != null })
+        main.requireView().findViewById<View>(com.fenriro.R.id.cameraRecordSwitchBtn).performClick()
         waitFor(3000) { field<Facing>(sdkManager, "facing") != facing }
         assertNotEquals(facing, field<Facing>(sdkManager, "facing"))
 
@@ -110,9 +118,30 @@ class MainCameraTest {
         val beauty = (0 until adapter.itemCount).first { adapter.getEffectSlot(it) is EffectSlot.BeautyEffectSlot }
         main.presenter.onEffectSlotSelected(adapter.getEffectSlot(beauty), beauty)
         runMainLooper(1000)
-        main.presenter.onBeautyChanged(70)
+        main.requireView().findViewById<SeekBar>(R.id.beautySeekBar).progress = 70
         waitFor(3000) { engineLog.any { it.contains("onDataUpdate") && it.contains("\"skin_soft_str\":0.7") } }
         assertTrue(engineLog.toString(), engineLog.any { it.contains("onDataUpdate") && it.contains("\"skin_soft_str\":0.7") })
+        stop(controller)
+    }
+
+    @Test
+    @Config(shadows = [RecordingRetriever::class])
+    fun longPressRecordsVideoIntoGallery() {
+        // the device's H.264 encoder, as Robolectric gives it: frames of the recording size pass through
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(720 * 1280 * 3 / 2, 720 * 1280 * 3 / 2) { input, output -> output.put(input) })
+        val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        val fm = controller.get().supportFragmentManager
+        assertTrue(waitFor(20000) { shownFragments(fm).any { it is MainFragment } })
+        val main = shownFragments(fm).first { it is MainFragment } as MainFragment
+        main.sendTakeVideoEvent()
+        runMainLooper(2000)
+        main.presenter.stopVideoClicked()
+        assertTrue(waitFor(5000) { shownFragments(fm).any { it is PreviewFragment } })
+        (shownFragments(fm).first { it is PreviewFragment } as PreviewFragment).presenter.saveClicked()
+        val lastItem: ObserveLastGalleryItemUseCase = field(main.presenter, "observeLastGalleryFileUseCase")
+        var video: GalleryItem? = null
+        assertTrue(waitFor(10000) { video = lastItem.execute().onErrorResumeNext(io.reactivex.Observable.empty()).blockingFirst(null)?.takeIf { it.isVideo }; video != null })
+        assertTrue(File(video!!.path).length() > 0)
         stop(controller)
     }
 }

@@ -1,6 +1,6 @@
 package com.fenriro.camera
 
-import com.fenriro.camera.ProgramStart.Companion.resetWorkManager
+import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.amplitude.api.Amplitude
 import com.fenriro.billing.ActivityHolder
 import com.fenriro.billing.BillingManagerImpl
@@ -38,7 +38,7 @@ class OutsideServicesTest {
     @After
     fun tearDown() {
         server.stop()
-        resetWorkManager()
+        resetProcessState()
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.fenriro.camera
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.work.impl.WorkManagerImpl
 import com.fenriro.camera.application.activities.ApplicationActivity
+import com.fenriro.camera.data.db.FenriroDatabase
 import com.fenriro.server.FenriroServer
+import com.fenriro.videoeditor.sdk.manager.VideoEditorSdkManager
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 
 /**
  * The README's start command: launches the manifest's launcher activity through the real App (its
@@ -44,7 +50,7 @@ class ProgramStart {
             stop(controller)
         } finally {
             server.stop()
-            resetWorkManager()
+            resetProcessState()
         }
     }
 
@@ -63,12 +69,33 @@ class ProgramStart {
             manager.fragments.filter { it.isAdded }.flatMap { listOf(it) + shownFragments(it.childFragmentManager) }
 
         /**
-         * App.onCreate initializes WorkManager, which allows one initialization per process: a test
-         * that started the app clears both saved instances, so the next test's App starts it again.
+         * The app keeps some objects once per process (WorkManager allows one initialization, the
+         * database and the video editor's engine are singletons): a test that started the app clears
+         * them, so the next test's App makes its own.
          */
-        fun resetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        fun resetProcessState() {
+            listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
+                WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+            FenriroDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+                .run { (get(null) as FenriroDatabase?)?.close(); set(null, null) }
+            VideoEditorSdkManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
+
+        /** Runs the main looper until the condition holds or the time is up; returns the condition. */
+        fun waitFor(millis: Long, condition: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < end) {
+                if (condition()) return true
+                runMainLooper(200)
+            }
+            return condition()
+        }
+
+        /** A private field of the app's objects, as the Dagger graph filled it. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> field(owner: Any, name: String): T =
+            owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
 
         fun stop(controller: ActivityController<*>) {
             controller.pause().stop().destroy()
@@ -99,4 +126,17 @@ class ProgramStart {
             println("Wrote ${file.path}")
         }
     }
+}
+
+/** Robolectric's retriever reads no file: a recorded file that is not empty is given a duration. */
+@Implements(MediaMetadataRetriever::class)
+class RecordingRetriever : ShadowMediaMetadataRetriever() {
+    private var path = ""
+
+    @Implementation
+    override fun setDataSource(path: String) = super.setDataSource(path).also { this.path = path }
+
+    @Implementation
+    override fun extractMetadata(keyCode: Int): String? =
+        if (keyCode == MediaMetadataRetriever.METADATA_KEY_DURATION && File(path).length() > 0) "2000" else super.extractMetadata(keyCode)
 }

@@ -1,6 +1,6 @@
 package com.fenriro.camera
 
-import com.fenriro.camera.ProgramStart.Companion.resetWorkManager
+import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.ProgramStart.Companion.runMainLooper
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
 import com.fenriro.camera.ProgramStart.Companion.stop
@@ -34,7 +34,7 @@ class StartFlowTest {
     @After
     fun tearDown() {
         server.stop()
-        resetWorkManager()
+        resetProcessState()
     }
 
     @Test

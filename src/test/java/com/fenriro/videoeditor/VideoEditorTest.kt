@@ -1,96 +1,128 @@
 package com.fenriro.videoeditor
 
-import android.app.Application
+import android.Manifest
+import android.content.Context
 import android.graphics.SurfaceTexture
-import android.media.MediaMetadataRetriever
 import android.os.Looper
-import android.view.TextureView
-import com.fenriro.camera.application.di.module.AppModule
-import com.fenriro.camera.core.PermissionManager
-import com.fenriro.camera.data.logger.LoggerImpl
-import com.fenriro.camera.data.providers.VideoEditDataProviderImpl
-import com.fenriro.camera.data.repository.VideoEditRepositoryImpl
-import com.fenriro.camera.data.storage.FileManagerImpl
-import com.fenriro.camera.domain.entity.videoedit.VideoEditRecord
-import com.google.gson.Gson
-import com.fenriro.videoeditor.domain.VisualEffect
-import com.fenriro.videoeditor.sdk.manager.IVideoEditorSdkManager
-import com.fenriro.videoeditor.sdk.utils.ContextUtils
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fenriro.camera.ProgramStart.Companion.resetProcessState
+import com.fenriro.camera.RecordingRetriever
+import com.fenriro.camera.ProgramStart.Companion.shownFragments
+import com.fenriro.camera.R
+import com.fenriro.camera.application.App
+import com.fenriro.camera.application.activities.ApplicationActivity
+import com.fenriro.camera.application.adapter.ve.VideoEditorEffectsAdapter
+import com.fenriro.camera.application.fragments.editing.EditingPreviewFragment
+import com.fenriro.camera.application.fragments.gallery.GalleryFragment
+import com.fenriro.camera.application.fragments.main.MainFlowFragment
+import com.fenriro.camera.application.fragments.videoeditor.VideoEditorFragment
+import com.fenriro.camera.application.view.videoeditor.VideoEditorPlaybackLayout
+import com.fenriro.camera.domain.entity.MediaAsset
+import com.fenriro.camera.permissions.PermissionsResultActivity
+import com.fenriro.camera.domain.entity.videoedit.EditedVideoInfo
+import com.fenriro.camera.presentation.routing.Screens.AppScreens
+import com.fenriro.camera.presentation.view.VideoEditorView
+import com.fenriro.server.FenriroServer
 import java.io.File
-import java.lang.reflect.Proxy
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
 
 /**
- * The editor's repository over the engine on a recorded 3 s segment: the effect list is the
- * engine's, playback moves the position, an effect applied while playing shows on the timeline from
- * where it was applied until it was stopped and can be undone, and export writes the edited video. The player's native library is a device here: its package is
- * instrumented, so loading it does nothing.
+ * From the running app, a recorded 2 s segment opens in the video editor: the shader list is the
+ * engine's, playback moves the position, an effect held while playing shows on the timeline from
+ * where it was applied and can be undone, and saving exports the edited video into the gallery.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = ["com.fenriro.videoeditor.sdk.render"])
+@Config(shadows = [RecordingRetriever::class])
 class VideoEditorTest {
 
-    @Test
-    fun effectOnTimelineAndExport() {
-        val context = RuntimeEnvironment.getApplication()
-        ContextUtils.setContext(context)
-        val segment = File(context.filesDir, "segment.mp4").apply { writeBytes(ByteArray(64)) }
-        ShadowMediaMetadataRetriever.addMetadata(segment.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000")
-        val logger = LoggerImpl(false)
-        val textureView = TextureView(context)
-        val manager = VideoEditorManagerImpl(textureView, stub(IVideoEditorSdkManager::class.java), logger)
-        val fileManager = FileManagerImpl(context, logger, stub(PermissionManager::class.java), MediaMetadataRetriever(), Gson())
-        val repository = VideoEditRepositoryImpl(context.assets, AppModule().provideSchedulersProvider(), fileManager,
-            logger, manager, VideoEditDataProviderImpl(context))
-        val timeline = repository.observeAppliedShaderEffects().test()
-        val position = repository.observePositionUpdate().test()
+    private lateinit var server: FenriroServer
 
-        assertEquals("Flash", repository.getVisualEffects().blockingGet().first())
-        repository.startEdit().andThen(repository.setVideoFilesList(listOf(VideoEditRecord(segment.path, time = 3000)))).blockingAwait()
-        pass(0)
-        textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 720, 1280)
-        repository.sendPlay(false).blockingAwait()
-        pass(500)
-        // a decoded frame is drawn and reports where playback stands
-        manager.sendGetDuration().blockingAwait()
-        pass(0)
-        assertTrue("position moves: ${position.values()}", position.values().last() >= 500)
-
-        repository.startVisualEffect("Flash").blockingAwait()
-        pass(1000)
-        repository.stopVisualEffect().blockingAwait()
-        pass(0)
-        val applied = timeline.values().last().single()
-        assertEquals("Flash", applied.name)
-        assertTrue("$applied", applied.startTotal >= 500 && applied.endTotal >= applied.startTotal + 1000)
-
-        val (exported, error) = repository.exportEditedVideo().blockingGet()
-        assertEquals(null, error)
-        assertTrue(File(exported!!).exists())
-
-        repository.undoEditEffect("Flash").blockingAwait()
-        pass(0)
-        assertTrue(timeline.values().last().isEmpty())
-        repository.stopEdit().blockingAwait()
+    @Before
+    fun setUp() {
+        server = FenriroServer.start().applySystemProperties()
     }
 
-    private fun <T> stub(type: Class<T>): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
+    @After
+    fun tearDown() {
+        server.stop()
+        resetProcessState()
+    }
 
-    /** Lets the clock run, and the player thread and the main thread handle what was sent. */
+    @Test
+    fun segmentEditedAndExported() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        app.getSharedPreferences("FenriroPreferences", Context.MODE_PRIVATE).edit().putBoolean("KEY_STORY_ONBOARDING_SHOWN", true).commit()
+        val segment = File(app.filesDir, "segment.mp4").apply { writeBytes(ByteArray(64)) }
+        val fm = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get().supportFragmentManager
+        pass(3000)
+        val router = shownFragments(fm).filterIsInstance<MainFlowFragment>().single().presenter.router
+        val asset = MediaAsset.VideoSegmentsMediaAsset(MediaAsset.VideoMediaAsset(segment.path, null, time = 2000))
+        router.navigateTo(AppScreens.VIDEO_EDITOR.name, EditedVideoInfo.EMPTY.copy(mediaAsset = asset) to false)
+        pass(1000)
+        val editor = shownFragments(fm).filterIsInstance<VideoEditorFragment>().single()
+        // Robolectric composes no hardware layers: the window's surface is handed to the editor's view here.
+        App.appComponent.provideSurface().videoEditTexture.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 720, 1280)
+        val playback = editor.requireView().findViewById<VideoEditorPlaybackLayout>(R.id.playbackLayout)
+
+        editor.presenter.onVideoEffectTabSelected(VideoEditorView.VideoEffectTab.ShadersTab)
+        val shaders = (editor.requireView().findViewById<RecyclerView>(R.id.videoEffectsRecyclerView).adapter as VideoEditorEffectsAdapter<*, *>).items
+        assertEquals("Flash", shaders.first().name)
+        playback.findViewById<View>(R.id.playButton).performClick()
+        pass(500)
+        editor.onStartEffect(shaders.first())
+        pass(1000)
+        editor.onStopEffect(shaders.first())
+        pass(500)
+        assertTrue("position moves: ${playback.currentPosition}", playback.currentPosition >= 1000)
+        val applied = playback.videoEffectsHistory.single()
+        assertTrue("$applied", applied.isNotEmpty())
+
+        playback.findViewById<View>(R.id.undoButton).performClick()
+        pass(500)
+        assertTrue(playback.videoEffectsHistory.isEmpty())
+
+        editor.onStartEffect(shaders.first())
+        pass(500)
+        editor.onStopEffect(shaders.first())
+        editor.presenter.onSaveButtonClicked()
+        // The system's part in the storage permission request: it starts the activities the app starts, and the user allows.
+        repeat(2) {
+            pass(300)
+            val request = Robolectric.buildActivity(PermissionsResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            shadowOf(request).lastRequestedPermission?.run { request.onRequestPermissionsResult(requestCode, requestedPermissions, IntArray(requestedPermissions.size)) }
+        }
+        pass(3000)
+        val preview = shownFragments(fm).filterIsInstance<EditingPreviewFragment>().single().presenter
+        val exported = preview.path
+        assertTrue(exported, File(exported).length() > 0)
+        // the engine's timeline held the effect from where it was applied until it was let go
+        assertTrue("${preview.editedVideoInfo}", preview.editedVideoInfo.appliedShadersInfo.single().durationInMillis >= 400)
+        router.navigateTo(AppScreens.GALLERY.name)
+        pass(2000)
+        val listed = GalleryFragment::class.java.getDeclaredField("galleryItemsByPath").apply { isAccessible = true }
+            .get(shownFragments(fm).filterIsInstance<GalleryFragment>().single()) as Map<*, *>
+        assertTrue("$exported in ${listed.keys}", exported in listed)
+    }
+
+    /** Lets the clock run, and the app's threads and the main thread handle what was sent. */
     private fun pass(millis: Long) {
-        repeat(4) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 4))
+        repeat(10) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 10))
         }
     }
 }

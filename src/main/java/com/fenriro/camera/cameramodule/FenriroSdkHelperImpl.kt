@@ -370,12 +370,13 @@ class FenriroSdkHelperImpl(
     }
 
     override fun unloadEffect(): Completable = Completable.fromAction {
-        // The cache reload, the unload and the clearing of currentEffect all run together on the
-        // render thread.
+        // The effect is taken at the call, so one loaded right after it is neither unloaded nor
+        // forgotten; the cache reload and the unload run together on the render thread.
+        val effect = currentEffect
+        currentEffect = null
         sdkManager?.runOnRenderThread {
             sdkManager?.effectManager?.forceCacheReload()
-            sdkManager?.effectManager?.unload(currentEffect)
-            currentEffect = null
+            sdkManager?.effectManager?.unload(effect)
         }
     }
 

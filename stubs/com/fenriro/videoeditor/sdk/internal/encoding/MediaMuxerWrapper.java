@@ -1,7 +1,7 @@
 // Stand-in for the video editor's MediaCodec encoder + muxer (the hardware encoder is a device these
 // builds lack): takes the rendered frames on an input Surface and the PCM audio, and writes the
-// output file at stopRecording. It encodes nothing: the file it writes is empty, and it keeps the
-// frame and audio counts of what it was given.
+// output file. It encodes nothing: the file holds a line naming its tracks and speed, then the PCM
+// audio in the order it was given.
 package com.fenriro.videoeditor.sdk.internal.encoding;
 
 import android.graphics.SurfaceTexture;
@@ -18,10 +18,12 @@ import java.nio.ByteBuffer;
 public final class MediaMuxerWrapper {
     private final String outputPath;
     private final EncoderSync encoderSync;
+    private final int trackCount;
+    private final float speed;
     private SurfaceTexture inputTexture;
     private Surface inputSurface;
+    private FileOutputStream out;
     private boolean recording;
-    private long audioBytes;
 
     /**
      * listener: not used; trackCount: video and audio; startTimeNs and speed: of the recording.
@@ -30,6 +32,8 @@ public final class MediaMuxerWrapper {
                              @NonNull EncoderSync encoderSync, long startTimeNs, float speed) {
         this.outputPath = outputPath;
         this.encoderSync = encoderSync;
+        this.trackCount = trackCount;
+        this.speed = speed;
     }
 
     public void prepare() throws IOException {
@@ -37,6 +41,8 @@ public final class MediaMuxerWrapper {
         if (parent != null && !parent.exists() && !parent.mkdirs()) {
             throw new IOException("Cannot create " + parent);
         }
+        out = new FileOutputStream(outputPath);
+        out.write(("tracks=" + trackCount + " speed=" + speed + " audio=pcm16\n").getBytes("US-ASCII"));
         inputTexture = new SurfaceTexture(0);
         inputSurface = new Surface(inputTexture);
     }
@@ -55,16 +61,22 @@ public final class MediaMuxerWrapper {
      */
     public void writeAudio(@NonNull ByteBuffer pcm, long presentationTimeNs) {
         if (recording) {
-            audioBytes += pcm.remaining();
+            final byte[] samples = new byte[pcm.remaining()];
+            pcm.duplicate().get(samples);
+            try {
+                out.write(samples);
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot write " + outputPath, e);
+            }
         }
     }
 
     public void stopRecording() {
         recording = false;
-        try (FileOutputStream out = new FileOutputStream(outputPath)) {
-            out.flush();
+        try {
+            out.close();
         } catch (IOException ignored) {
-            // the export reports a missing file as its failure
+            // the file stays as far as it was written
         }
         inputSurface.release();
         inputTexture.release();

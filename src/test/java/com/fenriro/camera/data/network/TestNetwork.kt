@@ -1,10 +1,8 @@
 package com.fenriro.camera.data.network
 
 import com.fenriro.camera.core.Logger
-import com.fenriro.camera.domain.schedulers.SchedulersProvider
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
-import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -12,9 +10,20 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** An implementation of the interface T whose every member does nothing and returns null. */
-inline fun <reified T> stub(): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+/**
+ * An implementation of the interface T whose every member does nothing and returns null, noting
+ * each call in calls as name[arguments]; it equals only itself.
+ */
+inline fun <reified T> stub(calls: MutableList<String> = mutableListOf()): T = stub(T::class.java, calls)
+
+fun <T> stub(type: Class<T>, calls: MutableList<String>): T =
+    Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+        when (method.name) {
+            "hashCode" -> System.identityHashCode(proxy)
+            "equals" -> proxy === args[0]
+            else -> null.also { calls += method.name + args.orEmpty().toList() }
+        }
+    } as T
 
 /**
  * The Retrofit set-up NetworkModule builds, aimed at a base URL of the replacement server.
@@ -27,16 +36,6 @@ fun testRetrofit(baseUrl: String, vararg interceptors: Interceptor): Retrofit {
         .addConverterFactory(GsonConverterFactory.create(Gson()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
         .build()
-}
-
-object TrampolineSchedulers : SchedulersProvider {
-    override fun ui(): Scheduler = Schedulers.trampoline()
-    override fun computation(): Scheduler = Schedulers.trampoline()
-    override fun job(): Scheduler = Schedulers.trampoline()
-    override fun single(): Scheduler = Schedulers.trampoline()
-    override fun newThread(): Scheduler = Schedulers.trampoline()
-    override fun effectDownloadJob(): Scheduler = Schedulers.trampoline()
-    override fun secretFeedSyncJob(): Scheduler = Schedulers.trampoline()
 }
 
 object PrintLogger : Logger {
