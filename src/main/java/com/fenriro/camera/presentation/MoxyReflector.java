@@ -195,6 +195,7 @@ public final class MoxyReflector {
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.GdprPresenter.class, new com.fenriro.camera.presentation.presenter.GdprPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter.class, new com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.GradientCameraPresenter.class, new com.fenriro.camera.presentation.presenter.GradientCameraPresenter$$ViewStateProvider());
+        viewStateProviders.put(com.fenriro.camera.presentation.presenter.GradientPresenter.class, new com.fenriro.camera.presentation.presenter.GradientPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.NavigationStubPresenter.class, new com.fenriro.camera.presentation.presenter.NavigationStubPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.SettingsPrivacyPolicyPresenter.class, new com.fenriro.camera.presentation.presenter.SettingsPrivacyPolicyPresenter$$ViewStateProvider());
         viewStateProviders.put(com.fenriro.camera.presentation.presenter.SubscriptionDefaultPresenter.class, new com.fenriro.camera.presentation.presenter.SubscriptionDefaultPresenter$$ViewStateProvider());

@@ -463,8 +463,8 @@ class AnalyticsRepositoryImpl @Inject constructor(
     override fun logPhotoSaved(selectedEffectInfo: SelectedEffectInfo?, isBackCamSelected: Boolean, mediaSharingSource: MediaSharingSource): Completable = Completable.fromAction {
         val params = mutableMapOf<String, String>()
         // Effect and camera properties are added only for MEDIA_EDITOR, PREVIEW and
-        // PHOTO_SERIES_PREVIEW. For PHOTO_SERIES_PREVIEW, saving adds no "Camera Type". The two
-        // gallery sources send only the properties set after this block.
+        // PHOTO_SERIES_PREVIEW. For PHOTO_SERIES_PREVIEW, saving adds no "Camera Type". The gallery,
+        // past-life and celebrity sources send only the properties set after this block.
         when (mediaSharingSource) {
             MediaSharingSource.MEDIA_EDITOR -> {
                 appendEffectProperties(params, selectedEffectInfo)
@@ -479,7 +479,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
             MediaSharingSource.PHOTO_SERIES_PREVIEW -> {
                 appendEffectProperties(params, selectedEffectInfo)
             }
-            MediaSharingSource.GALLERY -> { /* As is */
+            MediaSharingSource.GALLERY, MediaSharingSource.PAST_LIFE, MediaSharingSource.CELEBRITY_MATCH -> { /* As is */
             }
         }
         // Saving passes isFromMain = true and sharing passes false. This only changes the video
@@ -514,7 +514,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
             }
             MediaSharingSource.PHOTO_SERIES_PREVIEW -> { /* As is */
             }
-            MediaSharingSource.GALLERY -> { /* As is */
+            MediaSharingSource.GALLERY, MediaSharingSource.PAST_LIFE, MediaSharingSource.CELEBRITY_MATCH -> { /* As is */
             }
         }
         params["Source"] = mediaSharingSource.sourceScreenName(isPhoto = false, isFromMain = true)
@@ -587,7 +587,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
                 appendEffectProperties(params, selectedEffectInfo)
                 params["Camera Type"] = if (isBackCamSelected) "Back" else "Front"
             }
-            MediaSharingSource.GALLERY -> { /* As is */
+            MediaSharingSource.GALLERY, MediaSharingSource.PAST_LIFE, MediaSharingSource.CELEBRITY_MATCH -> { /* As is */
             }
         }
         params["Source"] = mediaSharingSource.sourceScreenName(isPhoto = true, isFromMain = false)
@@ -621,7 +621,7 @@ class AnalyticsRepositoryImpl @Inject constructor(
             }
             MediaSharingSource.PHOTO_SERIES_PREVIEW -> { /* As is */
             }
-            MediaSharingSource.GALLERY -> { /* As is */
+            MediaSharingSource.GALLERY, MediaSharingSource.PAST_LIFE, MediaSharingSource.CELEBRITY_MATCH -> { /* As is */
             }
         }
         params["Destination"] = appName
@@ -1137,6 +1137,8 @@ class AnalyticsRepositoryImpl @Inject constructor(
         else if (isFromMain) "Video Editor" else "Video Editor Preview"
         MediaSharingSource.GALLERY_PREVIEW -> "Gallery Preview"
         MediaSharingSource.GALLERY -> "Gallery"
+        MediaSharingSource.PAST_LIFE -> "Past Life"
+        MediaSharingSource.CELEBRITY_MATCH -> "Celebrity Match"
         MediaSharingSource.PHOTO_SERIES_PREVIEW -> "Photo Series Preview"
     }
 

@@ -227,8 +227,8 @@ class GradientPresenter @Inject constructor(
             saveFileToGalleryUseCase
                 .execute(
                     mediaFile = newMediaFile,
-                    relativeFolderPath = "",
-                    enableLog = true
+                    effectId = "",
+                    ignorePhotoSeriesFlow = true
                 )
                 .doOnComplete {
                     logPhotoSaved(isPastLife)

@@ -9,4 +9,6 @@ enum class MediaSharingSource {
     GALLERY_PREVIEW,
     PHOTO_SERIES_PREVIEW,
     MEDIA_EDITOR,
+    PAST_LIFE,
+    CELEBRITY_MATCH,
 }
