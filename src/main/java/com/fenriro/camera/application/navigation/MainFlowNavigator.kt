@@ -9,6 +9,7 @@ import com.fenriro.camera.application.fragments.InspirationFragment
 import com.fenriro.camera.application.fragments.InviteOptionsFragment
 import com.fenriro.camera.application.fragments.NoMicAccessFragment
 import com.fenriro.camera.application.fragments.PremiumEffectsFragment
+import com.fenriro.camera.application.fragments.gradient.GradientFragment
 import com.fenriro.camera.application.fragments.RateUsFragment
 import com.fenriro.camera.application.fragments.StoryPreviewFragment
 import com.fenriro.camera.application.fragments.StoryRecordFragment
@@ -163,6 +164,8 @@ class MainFlowNavigator(
             Screens.AppScreens.SETTINGS_DETAILS.name -> SettingsDetailsFragment.newInstance()
 
             Screens.AppScreens.PREMIUM_EFFECTS.name -> PremiumEffectsFragment.newInstance(data as String)
+            Screens.AppScreens.PAST_LIFE.name -> GradientFragment.newInstance(data as String, true)
+            Screens.AppScreens.CELEBRITY_MATCH.name -> GradientFragment.newInstance(data as String)
             Screens.AppScreens.ADVERTISEMENT_EASY_SNAP_SCREEN.name -> AdvertisingEasySnapFragment.newInstance(
                 data as String
             )

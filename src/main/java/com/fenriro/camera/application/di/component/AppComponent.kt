@@ -32,6 +32,7 @@ import com.fenriro.camera.presentation.presenter.SettingsPrivacyPolicyPresenter
 import com.fenriro.camera.presentation.presenter.onboarding.OnboardingPresenter
 import com.fenriro.camera.presentation.presenter.NavigationStubPresenter
 import com.fenriro.camera.presentation.presenter.GradientCameraPresenter
+import com.fenriro.camera.presentation.presenter.GradientPresenter
 import com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter
 import com.fenriro.camera.presentation.presenter.GdprPresenter
 import com.fenriro.camera.presentation.presenter.onboarding.AdvertisingTrialSubscriptionPresenter
@@ -304,6 +305,8 @@ interface AppComponent {
     fun provideGdprSendPhotoPresenter(): GdprSendPhotoPresenter
 
     fun provideGradientCameraPresenter(): GradientCameraPresenter
+
+    fun provideGradientPresenter(): GradientPresenter
 
     fun provideNavigationStubPresenter(): NavigationStubPresenter
 

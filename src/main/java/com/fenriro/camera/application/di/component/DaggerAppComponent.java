@@ -184,6 +184,7 @@ import com.fenriro.camera.data.network.interceptor.ForceUpdateInterceptor;
 import com.fenriro.camera.data.network.interceptor.ForceUpdateInterceptor_Factory;
 import com.fenriro.camera.data.network.interceptor.NetworkCheckInterceptor_Factory;
 import com.fenriro.camera.data.network.interceptor.NotAuthorizedInterceptor_Factory;
+import com.fenriro.camera.data.providers.VideoEditDataProvider;
 import com.fenriro.camera.data.repository.AdvertisingRepositoryImpl;
 import com.fenriro.camera.data.repository.AdvertisingRepositoryImpl_Factory;
 import com.fenriro.camera.data.repository.AnalyticsRepositoryImpl;
@@ -229,9 +230,6 @@ import com.fenriro.camera.data.repository.SharingRepositoryImpl_Factory;
 import com.fenriro.camera.data.repository.StoriesRepositoryImpl;
 import com.fenriro.camera.data.repository.StoriesRepositoryImpl_Factory;
 import com.fenriro.camera.data.repository.VideoEditRepositoryImpl;
-import com.fenriro.camera.data.providers.VideoEditDataProvider;
-import com.fenriro.videoeditor.VideoEditorManager;
-import com.fenriro.videoeditor.sdk.manager.IVideoEditorSdkManager;
 import com.fenriro.camera.data.repository.VideoEditRepositoryImpl_Factory;
 import com.fenriro.camera.data.repository.effects.DeleteFilterRepositoryImpl_Factory;
 import com.fenriro.camera.data.repository.effects.EffectSyncer;
@@ -263,6 +261,8 @@ import com.fenriro.camera.data.repository.gallery.ConcatVideoExecutor;
 import com.fenriro.camera.data.repository.gallery.ConcatVideoExecutor_Factory;
 import com.fenriro.camera.data.repository.gallery.PhotoSeriesManagerImpl;
 import com.fenriro.camera.data.repository.gallery.PhotoSeriesManagerImpl_Factory;
+import com.fenriro.camera.data.repository.gradient.GradientRepositoryImpl;
+import com.fenriro.camera.data.repository.gradient.GradientRepositoryImpl_Factory;
 import com.fenriro.camera.data.repository.init.InitAppRepositoryImpl;
 import com.fenriro.camera.data.repository.init.InitAppRepositoryImpl_Factory;
 import com.fenriro.camera.data.repository.secretoffer.MarkSecretOfferCompleteWork;
@@ -364,6 +364,8 @@ import com.fenriro.camera.domain.interaction.analytics.LogFollowInstaUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogGalleryItemClicked;
 import com.fenriro.camera.domain.interaction.analytics.LogGdprSendPhotosUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogGdprUserAnalyticsUseCase;
+import com.fenriro.camera.domain.interaction.analytics.LogGradientBackUseCase;
+import com.fenriro.camera.domain.interaction.analytics.LogGradientSavedUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogHintUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogInstallTimeUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogLinkTappedUseCase;
@@ -567,6 +569,9 @@ import com.fenriro.camera.domain.interaction.gallery.SelectDefaultGalleryFolderU
 import com.fenriro.camera.domain.interaction.gallery.SelectGalleryFolderUseCase;
 import com.fenriro.camera.domain.interaction.gallery.SendPhotoSeriesActionUseCase;
 import com.fenriro.camera.domain.interaction.gallery.UpdateGalleryFilesUseCase;
+import com.fenriro.camera.domain.interaction.gradient.GetGradientIndexesUseCase;
+import com.fenriro.camera.domain.interaction.gradient.ProcessGradientImageUseCase;
+import com.fenriro.camera.domain.interaction.gradient.SaveResultUseCase;
 import com.fenriro.camera.domain.interaction.init.GetABTestGroupUseCase;
 import com.fenriro.camera.domain.interaction.init.GetStartOfferSpendTimeUseCase;
 import com.fenriro.camera.domain.interaction.init.InitFlowUseCase;
@@ -710,6 +715,7 @@ import com.fenriro.camera.domain.repository.EffectsCategoriesRepository;
 import com.fenriro.camera.domain.repository.EffectsRepository;
 import com.fenriro.camera.domain.repository.ForceUpdateRepository;
 import com.fenriro.camera.domain.repository.GalleryRepository;
+import com.fenriro.camera.domain.repository.GradientRepository;
 import com.fenriro.camera.domain.repository.HashtagsRepository;
 import com.fenriro.camera.domain.repository.InitAppRepository;
 import com.fenriro.camera.domain.repository.NotificationRepository;
@@ -784,6 +790,8 @@ import com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter;
 import com.fenriro.camera.presentation.presenter.GdprSendPhotoPresenter_Factory;
 import com.fenriro.camera.presentation.presenter.GradientCameraPresenter;
 import com.fenriro.camera.presentation.presenter.GradientCameraPresenter_Factory;
+import com.fenriro.camera.presentation.presenter.GradientPresenter;
+import com.fenriro.camera.presentation.presenter.GradientPresenter_Factory;
 import com.fenriro.camera.presentation.presenter.HashtagsPresenter;
 import com.fenriro.camera.presentation.presenter.HashtagsPresenter_Factory;
 import com.fenriro.camera.presentation.presenter.InspirationPresenter;
@@ -907,9 +915,11 @@ import com.fenriro.camera.presentation.routing.SubscriptionPurchaseResultHolder;
 import com.fenriro.referral.ContactsManager;
 import com.fenriro.referral.ContactsManagerImpl;
 import com.fenriro.referral.ContactsManagerImpl_Factory;
+import com.fenriro.videoeditor.VideoEditorManager;
 import com.fenriro.videoeditor.manager.VideoManager;
 import com.fenriro.videoeditor.manager.VideoManagerApi29Impl;
 import com.fenriro.videoeditor.manager.VideoManagerApi29Impl_Factory;
+import com.fenriro.videoeditor.sdk.manager.IVideoEditorSdkManager;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import dagger.internal.DaggerGenerated;
@@ -1583,6 +1593,10 @@ public final class DaggerAppComponent {
     private Provider<VideoEditRepository> provideVidoEditRepositoryProvider;
 
     private Provider<SubscriptionPurchaseResultHolder> provideSubscriptionPurchaseResultHolderProvider;
+
+    private Provider<GradientRepositoryImpl> gradientRepositoryImplProvider;
+
+    private Provider<GradientRepository> provideGradientRepositoryProvider;
 
     private Provider<MainNavigationHolderWrapper> provideMainNavigatorHolderProvider;
 
@@ -3034,6 +3048,26 @@ public final class DaggerAppComponent {
       return new GetGalleryModeUseCase(provideGalleryRepositoryProvider.get());
     }
 
+    private GetGradientIndexesUseCase getGradientIndexesUseCase() {
+      return new GetGradientIndexesUseCase(provideGradientRepositoryProvider.get());
+    }
+
+    private SaveResultUseCase saveResultUseCase() {
+      return new SaveResultUseCase(provideGradientRepositoryProvider.get());
+    }
+
+    private LogGradientBackUseCase logGradientBackUseCase() {
+      return new LogGradientBackUseCase(provideAnalyticsRepositoryProvider.get());
+    }
+
+    private LogGradientSavedUseCase logGradientSavedUseCase() {
+      return new LogGradientSavedUseCase(provideAnalyticsRepositoryProvider.get());
+    }
+
+    private ProcessGradientImageUseCase processGradientImageUseCase() {
+      return new ProcessGradientImageUseCase(provideGradientRepositoryProvider.get());
+    }
+
     private SetOnboardingShownUseCase setOnboardingShownUseCase() {
       return new SetOnboardingShownUseCase(provideInitAppRepositoryProvider.get());
     }
@@ -3243,6 +3277,8 @@ public final class DaggerAppComponent {
       this.videoEditRepositoryImplProvider = VideoEditRepositoryImpl_Factory.create(provideAssetManagerProvider, provideSchedulersProvider, provideFileManagerProvider, provideLoggerProvider, provideVideoEditorSdkHelperProvider, provideVideoEditDataProvider);
       this.provideVidoEditRepositoryProvider = DoubleCheck.provider((Provider) videoEditRepositoryImplProvider);
       this.provideSubscriptionPurchaseResultHolderProvider = DoubleCheck.provider(NavigationModule_ProvideSubscriptionPurchaseResultHolderFactory.create(navigationModuleParam));
+      this.gradientRepositoryImplProvider = GradientRepositoryImpl_Factory.create(provideContextProvider, provideGsonProvider, provideApiManagerProvider, provideFileManagerProvider, provideEffectPlayerManagerProvider, provideSchedulersProvider);
+      this.provideGradientRepositoryProvider = DoubleCheck.provider((Provider) gradientRepositoryImplProvider);
       this.provideMainNavigatorHolderProvider = DoubleCheck.provider(AppModule_ProvideMainNavigatorHolderFactory.create(appModuleParam, provideMainRouterProvider));
       this.forceUpdateRepositoryImplProvider = ForceUpdateRepositoryImpl_Factory.create(forceUpdateObserverProvider);
       this.provideForceUpdateRepositoryImplProvider = DoubleCheck.provider((Provider) forceUpdateRepositoryImplProvider);
@@ -3651,6 +3687,11 @@ public final class DaggerAppComponent {
     @Override
     public GradientCameraPresenter provideGradientCameraPresenter() {
       return injectGradientCameraPresenter(GradientCameraPresenter_Factory.newInstance(cameraActionUseCase(), takePhotoUseCase(), photoReadyUseCase(), getGalleryModeUseCase(), changeCameraUseCase()));
+    }
+
+    @Override
+    public GradientPresenter provideGradientPresenter() {
+      return injectGradientPresenter(GradientPresenter_Factory.newInstance(getGradientIndexesUseCase(), saveResultUseCase(), observeInternetConnectionUseCase(), getMediaFileForActionUseCase(), saveFileToGalleryUseCase(), logGradientBackUseCase(), logGradientSavedUseCase(), logPhotoSavedUseCase(), processGradientImageUseCase(), textureEventHolderProvider.get()));
     }
 
     @Override
@@ -4539,6 +4580,16 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private GradientCameraPresenter injectGradientCameraPresenter(
         GradientCameraPresenter instance) {
+      BasePresenter_MembersInjector.injectRouter(instance, provideMainRouterProvider.get());
+      BasePresenter_MembersInjector.injectAppRouter(instance, provideAppRouterProvider.get());
+      BasePresenter_MembersInjector.injectSchedulersProvider(instance, provideSchedulersProvider.get());
+      BasePresenter_MembersInjector.injectObserveFlowInitializedUseCase(instance, observeFlowInitializedUseCase());
+      BasePresenter_MembersInjector.injectLogger(instance, provideLoggerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private GradientPresenter injectGradientPresenter(GradientPresenter instance) {
       BasePresenter_MembersInjector.injectRouter(instance, provideMainRouterProvider.get());
       BasePresenter_MembersInjector.injectAppRouter(instance, provideAppRouterProvider.get());
       BasePresenter_MembersInjector.injectSchedulersProvider(instance, provideSchedulersProvider.get());

@@ -61,6 +61,8 @@ import com.fenriro.camera.domain.repository.StoriesRepository
 import com.fenriro.camera.domain.repository.SystemRepository
 import com.fenriro.camera.domain.repository.VideoEditRepository
 
+import com.fenriro.camera.data.repository.gradient.GradientRepositoryImpl
+import com.fenriro.camera.domain.repository.GradientRepository
 import dagger.Binds
 import dagger.Module
 
@@ -77,6 +79,10 @@ abstract class RepositoryModule {
     @Binds
     @Singleton
     abstract fun provideAuthRepository(impl: AuthRepositoryImpl): AuthRepository
+
+    @Binds
+    @Singleton
+    abstract fun provideGradientRepository(impl: GradientRepositoryImpl): GradientRepository
 
     @Binds
     @Singleton
