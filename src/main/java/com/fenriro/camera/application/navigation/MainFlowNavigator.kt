@@ -166,6 +166,8 @@ class MainFlowNavigator(
             Screens.AppScreens.PREMIUM_EFFECTS.name -> PremiumEffectsFragment.newInstance(data as String)
             Screens.AppScreens.PAST_LIFE.name -> GradientFragment.newInstance(data as String, true)
             Screens.AppScreens.CELEBRITY_MATCH.name -> GradientFragment.newInstance(data as String)
+            Screens.AppScreens.PAST_LIFE_PREVIEW.name, Screens.AppScreens.CELEBRITY_MATCH_PREVIEW.name ->
+                PreviewFragment.newInstance(data as PreviewScreenInfo, true)
             Screens.AppScreens.ADVERTISEMENT_EASY_SNAP_SCREEN.name -> AdvertisingEasySnapFragment.newInstance(
                 data as String
             )
