@@ -1,7 +1,5 @@
 package com.fenriro.camera
 
-import android.Manifest
-import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.MediaFormat
@@ -9,15 +7,15 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.camera.ProgramStart.Companion.field
+import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
 import com.fenriro.camera.ProgramStart.Companion.runMainLooper
+import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
 import com.fenriro.camera.ProgramStart.Companion.stop
 import com.fenriro.camera.ProgramStart.Companion.waitFor
 import com.fenriro.camera.application.App
-import com.fenriro.camera.application.activities.ApplicationActivity
 import com.fenriro.camera.application.adapter.EffectSlotsAdapter
 import com.fenriro.camera.application.fragments.gallery.preview.PreviewFragment
-import com.fenriro.camera.application.fragments.main.MainFragment
 import com.fenriro.camera.domain.entity.GalleryItem
 import com.fenriro.camera.domain.entity.EffectSlot
 import com.fenriro.camera.domain.interaction.gallery.ObserveLastGalleryItemUseCase
@@ -34,10 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaCodec
@@ -54,14 +49,8 @@ class MainCameraTest {
     @Before
     fun setUp() {
         server = FenriroServer.start().applySystemProperties()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
-        // a returning user: onboarding finished, as OnboardingPresenter stores it, and mobile data allowed for downloads
-        app.getSharedPreferences("FenriroPreferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("KEY_STORY_ONBOARDING_SHOWN", true).putBoolean("KEY_CELLULAR_DATA_ENABLED", true).commit()
+        // mobile data allowed for downloads
+        setUpReturningUser(cellularDataEnabled = true)
     }
 
     @After
@@ -73,11 +62,7 @@ class MainCameraTest {
 
     @Test
     fun mainScreenTakesPhotoSwitchesCameraAndSendsBeauty() {
-        val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
-        val fm = controller.get().supportFragmentManager
-        assertTrue(shownFragments(fm).map { it.javaClass.simpleName }.toString(),
-            waitFor(20000) { shownFragments(fm).any { it is MainFragment } })
-        val main = shownFragments(fm).first { it is MainFragment } as MainFragment
+        val (controller, main) = launchToMainScreen()
         // the engine's log, taken over from the app's own callback once the camera is set up
         SdkUtilities.setLogCallback(LogRecordCallback { _, _, message -> engineLog += message }, SeverityLevel.INFO)
         // the effect list shows the replacement server's feed
@@ -129,10 +114,8 @@ class MainCameraTest {
     fun longPressRecordsVideoIntoGallery() {
         // the device's H.264 encoder, as Robolectric gives it: frames of the recording size pass through
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(720 * 1280 * 3 / 2, 720 * 1280 * 3 / 2) { input, output -> output.put(input) })
-        val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        val (controller, main) = launchToMainScreen()
         val fm = controller.get().supportFragmentManager
-        assertTrue(waitFor(20000) { shownFragments(fm).any { it is MainFragment } })
-        val main = shownFragments(fm).first { it is MainFragment } as MainFragment
         main.sendTakeVideoEvent()
         runMainLooper(2000)
         main.presenter.stopVideoClicked()

@@ -1,5 +1,7 @@
 package com.fenriro.camera
 
+import android.Manifest
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.MediaMetadataRetriever
@@ -11,14 +13,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.work.impl.WorkManagerImpl
 import com.fenriro.camera.application.activities.ApplicationActivity
+import com.fenriro.camera.application.fragments.main.MainFragment
 import com.fenriro.camera.data.db.FenriroDatabase
 import com.fenriro.server.FenriroServer
 import com.fenriro.videoeditor.sdk.manager.VideoEditorSdkManager
 import java.io.File
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -80,6 +85,30 @@ class ProgramStart {
             FenriroDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
                 .run { (get(null) as FenriroDatabase?)?.close(); set(null, null) }
             VideoEditorSdkManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+
+        /**
+         * A returning user: camera, microphone and storage allowed, and the story onboarding seen, as
+         * the app stores it; cellularDataEnabled allows downloads over mobile data too.
+         */
+        fun setUpReturningUser(cellularDataEnabled: Boolean = false) {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+            app.getSharedPreferences("FenriroPreferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("KEY_STORY_ONBOARDING_SHOWN", true)
+                .apply { if (cellularDataEnabled) putBoolean("KEY_CELLULAR_DATA_ENABLED", true) }.commit()
+        }
+
+        /** Launches the app and waits for its main camera screen. */
+        fun launchToMainScreen(): Pair<ActivityController<ApplicationActivity>, MainFragment> {
+            val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+            val fm = controller.get().supportFragmentManager
+            assertTrue(shownFragments(fm).map { it.javaClass.simpleName }.toString(),
+                waitFor(20000) { shownFragments(fm).any { it is MainFragment } })
+            return controller to shownFragments(fm).first { it is MainFragment } as MainFragment
         }
 
         /** Runs the main looper until the condition holds or the time is up; returns the condition. */

@@ -1,12 +1,12 @@
 package com.fenriro.videoeditor
 
-import android.Manifest
-import android.content.Context
 import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.fenriro.camera.ProgramStart.Companion.field
 import com.fenriro.camera.ProgramStart.Companion.resetProcessState
+import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.RecordingRetriever
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
 import com.fenriro.camera.R
@@ -63,9 +63,7 @@ class VideoEditorTest {
     @Test
     fun segmentEditedAndExported() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        app.getSharedPreferences("FenriroPreferences", Context.MODE_PRIVATE).edit().putBoolean("KEY_STORY_ONBOARDING_SHOWN", true).commit()
+        setUpReturningUser()
         val segment = File(app.filesDir, "segment.mp4").apply { writeBytes(ByteArray(64)) }
         val fm = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get().supportFragmentManager
         pass(3000)
@@ -113,8 +111,7 @@ class VideoEditorTest {
         assertTrue("${preview.editedVideoInfo}", preview.editedVideoInfo.appliedShadersInfo.single().durationInMillis >= 400)
         router.navigateTo(AppScreens.GALLERY.name)
         pass(2000)
-        val listed = GalleryFragment::class.java.getDeclaredField("galleryItemsByPath").apply { isAccessible = true }
-            .get(shownFragments(fm).filterIsInstance<GalleryFragment>().single()) as Map<*, *>
+        val listed: Map<*, *> = field(shownFragments(fm).filterIsInstance<GalleryFragment>().single(), "galleryItemsByPath")
         assertTrue("$exported in ${listed.keys}", exported in listed)
     }
 

@@ -1,16 +1,13 @@
 package com.fenriro.camera.data
 
-import android.Manifest
-import android.content.Context
 import com.fenriro.camera.ProgramStart.Companion.field
+import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
 import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.ProgramStart.Companion.runMainLooper
-import com.fenriro.camera.ProgramStart.Companion.shownFragments
+import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.stop
 import com.fenriro.camera.ProgramStart.Companion.waitFor
 import com.fenriro.camera.application.App
-import com.fenriro.camera.application.activities.ApplicationActivity
-import com.fenriro.camera.application.fragments.main.MainFragment
 import com.fenriro.camera.data.network.stub
 import com.fenriro.camera.data.storage.FileManager
 import com.fenriro.camera.domain.entity.Effect
@@ -29,10 +26,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The data layer as the app's Dagger graph joins it, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,17 +48,9 @@ class AppDataTest {
 
     @Test
     fun mainScreenStoresTheServersFeedInRoomAndDownloadsAnEffect() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
-        app.getSharedPreferences("FenriroPreferences", Context.MODE_PRIVATE)
-            .edit().putBoolean("KEY_STORY_ONBOARDING_SHOWN", true).commit()
-        val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
-        val fm = controller.get().supportFragmentManager
-        assertTrue(waitFor(20000) { shownFragments(fm).any { it is MainFragment } })
-        val presenter = (shownFragments(fm).first { it is MainFragment } as MainFragment).presenter
+        setUpReturningUser()
+        val (controller, main) = launchToMainScreen()
+        val presenter = main.presenter
         val updateFeed: Any = field(presenter, "updateEffectsFeedUseCase")
         val effectsRepository: Any = field(updateFeed, "effectsRepository")
         val database: DatabaseManager = field(effectsRepository, "databaseManager")
