@@ -117,6 +117,9 @@ class MainCameraTest {
         val (controller, main) = launchToMainScreen()
         val fm = controller.get().supportFragmentManager
         main.sendTakeVideoEvent()
+        // the engine starts recording once the app hands the long press on
+        val sdkManager: Any = field(field<Any>(App.appComponent.provideCameraManager(), "fenriroSdkHelper"), "sdkManager")
+        assertTrue(waitFor(5000) { field<Any?>(sdkManager, "recording") != null })
         runMainLooper(2000)
         main.presenter.stopVideoClicked()
         assertTrue(waitFor(5000) { shownFragments(fm).any { it is PreviewFragment } })
