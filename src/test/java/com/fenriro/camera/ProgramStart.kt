@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.MediaMetadataRetriever
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +20,7 @@ import com.fenriro.camera.data.db.FenriroDatabase
 import com.fenriro.server.FenriroServer
 import com.fenriro.videoeditor.sdk.manager.VideoEditorSdkManager
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -146,7 +149,23 @@ class ProgramStart {
             if (view is ViewGroup) (0 until view.childCount).forEach { printViews(view.getChildAt(it), "$indent  ") }
         }
 
-        private fun writePng(view: View, file: File) {
+        /** A user's tap on the view: a touch down and up at its centre, sent through its window. */
+        fun tap(view: View) = touch(view, 0)
+
+        /** A finger held on the view's centre for the given time (the main looper's clock moves on), then lifted. */
+        fun touch(view: View, holdMillis: Long) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val x = at[0] + view.width / 2f
+            val y = at[1] + view.height / 2f
+            val down = SystemClock.uptimeMillis()
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+            if (holdMillis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** A PNG of what the view's window shows, for a person to look at. */
+        fun writePng(view: View, file: File) {
             if (view.width <= 0 || view.height <= 0) return
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
