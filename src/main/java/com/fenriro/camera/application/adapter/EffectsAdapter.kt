@@ -1,9 +1,9 @@
 package com.fenriro.camera.application.adapter
 
 import android.content.Context
-import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 
 import com.fenriro.camera.R
 import com.fenriro.camera.application.App
@@ -13,11 +13,13 @@ import com.fenriro.camera.application.viewholder.CblEffectViewHolder
 import com.fenriro.camera.application.viewholder.EffectViewHolder
 import com.fenriro.camera.application.viewholder.NullEffectViewHolder
 import com.fenriro.camera.domain.entity.Effect
+import com.fenriro.camera.domain.entity.FeedType
 import com.bumptech.glide.Glide
 
 class EffectsAdapter(
     private val context: Context,
-    private val onItemClickListener: OnItemClickListener
+    private val onItemClickListener: OnItemClickListener,
+    private val feedType: FeedType
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
         const val ITEM_TYPE_BEAUTY = 0
@@ -135,7 +137,7 @@ class EffectsAdapter(
         if (holder.itemViewType == ITEM_TYPE_DEFAULT) {
             with(holder as EffectViewHolder) {
                 val effect = items[(holder.adapterPosition)].effect!!
-                onAttach(effect)
+                onAttach(effect, feedType)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.fenriro.camera.presentation.presenter;
 
 import com.fenriro.camera.core.Logger;
-import com.fenriro.camera.domain.interaction.CheckAppInitializedUseCase;
+import com.fenriro.camera.domain.interaction.init.ObserveFlowInitializedUseCase;
 import com.fenriro.camera.domain.schedulers.SchedulersProvider;
 import com.fenriro.camera.presentation.routing.AppRouter;
 import com.fenriro.camera.presentation.routing.MainRouter;
@@ -23,7 +23,7 @@ public final class BaseGdprPresenter_MembersInjector implements MembersInjector<
 
   private final Provider<SchedulersProvider> schedulersProviderSource;
 
-  private final Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider;
+  private final Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider;
 
   /**
    * schedulersProviderSource is named apart from the schedulersProvider field it fills.
@@ -33,7 +33,7 @@ public final class BaseGdprPresenter_MembersInjector implements MembersInjector<
       Provider<AppRouter> appRouterProvider,
       Provider<MainRouter> mainRouterProvider,
       Provider<SchedulersProvider> schedulersProviderSource,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider) {
     // These checks only run with assertions enabled; without them a null provider is kept and
     // fails on injection.
     assert loggerProvider != null;
@@ -44,8 +44,8 @@ public final class BaseGdprPresenter_MembersInjector implements MembersInjector<
     this.mainRouterProvider = mainRouterProvider;
     assert schedulersProviderSource != null;
     this.schedulersProviderSource = schedulersProviderSource;
-    assert checkAppInitializedUseCaseProvider != null;
-    this.checkAppInitializedUseCaseProvider = checkAppInitializedUseCaseProvider;
+    assert observeFlowInitializedUseCaseProvider != null;
+    this.observeFlowInitializedUseCaseProvider = observeFlowInitializedUseCaseProvider;
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class BaseGdprPresenter_MembersInjector implements MembersInjector<
     instance.appRouter = appRouterProvider.get();
     instance.router = mainRouterProvider.get();
     instance.schedulersProvider = schedulersProviderSource.get();
-    instance.checkAppInitializedUseCase = checkAppInitializedUseCaseProvider.get();
+    instance.observeFlowInitializedUseCase = observeFlowInitializedUseCaseProvider.get();
   }
 
   public static MembersInjector<BaseGdprPresenter> create(
@@ -68,7 +68,7 @@ public final class BaseGdprPresenter_MembersInjector implements MembersInjector<
       Provider<AppRouter> appRouterProvider,
       Provider<MainRouter> mainRouterProvider,
       Provider<SchedulersProvider> schedulersProviderSource,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
-    return new BaseGdprPresenter_MembersInjector(loggerProvider, appRouterProvider, mainRouterProvider, schedulersProviderSource, checkAppInitializedUseCaseProvider);
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider) {
+    return new BaseGdprPresenter_MembersInjector(loggerProvider, appRouterProvider, mainRouterProvider, schedulersProviderSource, observeFlowInitializedUseCaseProvider);
   }
 }

@@ -7,7 +7,6 @@ import com.fenriro.camera.domain.interaction.billing.PurchaseProductUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -54,13 +53,14 @@ public final class SubscriptionDefaultPresenter_Factory
   public SubscriptionDefaultPresenter get() {
     // Construction happens first and member injection second. The injected fields are still null
     // during the presenter's constructor.
-    return MembersInjectors.injectMembers(
-        membersInjector,
+    SubscriptionDefaultPresenter instance =
         new SubscriptionDefaultPresenter(
             getOneTimePaymentProductDetailsUseCaseProvider.get(),
             logSubscriptionShownUseCaseProvider.get(),
             logSubscriptionTappedUseCaseProvider.get(),
-            purchaseProductUseCaseProvider.get()));
+            purchaseProductUseCaseProvider.get());
+    membersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

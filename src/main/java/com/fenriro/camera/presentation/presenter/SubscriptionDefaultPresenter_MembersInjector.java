@@ -1,7 +1,7 @@
 package com.fenriro.camera.presentation.presenter;
 
 import com.fenriro.camera.core.Logger;
-import com.fenriro.camera.domain.interaction.CheckAppInitializedUseCase;
+import com.fenriro.camera.domain.interaction.init.ObserveFlowInitializedUseCase;
 import com.fenriro.camera.domain.schedulers.SchedulersProvider;
 import com.fenriro.camera.presentation.routing.AppRouter;
 import com.fenriro.camera.presentation.routing.MainRouter;
@@ -24,14 +24,14 @@ public final class SubscriptionDefaultPresenter_MembersInjector
 
   private final Provider<SchedulersProvider> schedulersProviderSource;
 
-  private final Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider;
+  private final Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider;
 
   public SubscriptionDefaultPresenter_MembersInjector(
       Provider<Logger> loggerProvider,
       Provider<AppRouter> appRouterProvider,
       Provider<MainRouter> mainRouterProvider,
       Provider<SchedulersProvider> schedulersProviderSource,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider) {
     // These asserts take effect only when assertions are enabled.
     assert loggerProvider != null;
     this.loggerProvider = loggerProvider;
@@ -41,8 +41,8 @@ public final class SubscriptionDefaultPresenter_MembersInjector
     this.mainRouterProvider = mainRouterProvider;
     assert schedulersProviderSource != null;
     this.schedulersProviderSource = schedulersProviderSource;
-    assert checkAppInitializedUseCaseProvider != null;
-    this.checkAppInitializedUseCaseProvider = checkAppInitializedUseCaseProvider;
+    assert observeFlowInitializedUseCaseProvider != null;
+    this.observeFlowInitializedUseCaseProvider = observeFlowInitializedUseCaseProvider;
   }
 
   public static MembersInjector<SubscriptionDefaultPresenter> create(
@@ -50,13 +50,13 @@ public final class SubscriptionDefaultPresenter_MembersInjector
       Provider<AppRouter> appRouterProvider,
       Provider<MainRouter> mainRouterProvider,
       Provider<SchedulersProvider> schedulersProviderSource,
-      Provider<CheckAppInitializedUseCase> checkAppInitializedUseCaseProvider) {
+      Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider) {
     return new SubscriptionDefaultPresenter_MembersInjector(
         loggerProvider,
         appRouterProvider,
         mainRouterProvider,
         schedulersProviderSource,
-        checkAppInitializedUseCaseProvider);
+        observeFlowInitializedUseCaseProvider);
   }
 
   @Override
@@ -71,6 +71,6 @@ public final class SubscriptionDefaultPresenter_MembersInjector
     instance.appRouter = appRouterProvider.get();
     instance.router = mainRouterProvider.get();
     instance.schedulersProvider = schedulersProviderSource.get();
-    instance.checkAppInitializedUseCase = checkAppInitializedUseCaseProvider.get();
+    instance.observeFlowInitializedUseCase = observeFlowInitializedUseCaseProvider.get();
   }
 }

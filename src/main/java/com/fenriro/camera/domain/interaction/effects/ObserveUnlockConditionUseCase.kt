@@ -6,7 +6,8 @@ import io.reactivex.Flowable
 import javax.inject.Inject
 
 class ObserveUnlockConditionUseCase @Inject constructor(
-    private val effectsRepository: EffectsRepository
+    private val effectsRepository: EffectsRepository,
+    private val effectStatusManager: EffectStatusManager
 ) {
 
     fun execute(id: String): Flowable<EffectStatusManager.UnlockConditionStatus> {
@@ -14,6 +15,6 @@ class ObserveUnlockConditionUseCase @Inject constructor(
         // effect do not re-query.
         return effectsRepository.observeEffectById(id)
             .distinctUntilChanged { t1, t2 -> t1.unlockConditions == t2.unlockConditions }
-            .flatMapSingle { effect -> effectsRepository.getUnlockConditionStatus(effect.unlockConditions) }
+            .flatMapSingle { effect -> effectStatusManager.getUnlockConditionStatus(effect.unlockConditions) }
     }
 }

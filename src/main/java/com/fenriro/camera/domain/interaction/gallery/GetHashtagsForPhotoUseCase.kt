@@ -36,7 +36,7 @@ class GetHashtagsForPhotoUseCase @Inject constructor(
 
 	private fun hashtagsFromGallery(path: String): Maybe<List<String>> {
 		// Takes only the current file list, not later updates; an unmatched path completes empty.
-		return galleryRepository.observeFiles()
+		return galleryRepository.observeFilesForCurrentMode()
 			.firstOrError()
 			.flatMapMaybe(FindGalleryItemByPathMapper(path))
 			.map {

@@ -13,6 +13,6 @@ class ObserveGalleryFilesUseCase @Inject constructor(
      * Each emission is a whole list of gallery items, not a single change.
      */
     fun execute(): Observable<List<GalleryItem>> {
-        return galleryRepository.observeFiles()
+        return galleryRepository.observeFilesForCurrentMode()
     }
 }

@@ -11,5 +11,5 @@ class ObserveGalleryItemsUseCase @Inject constructor(
     /**
      * Emits the gallery file list each time the repository reports it.
      */
-    fun execute(): Observable<List<GalleryItem>> = galleryRepository.observeFiles()
+    fun execute(): Observable<List<GalleryItem>> = galleryRepository.observeFilesForCurrentMode()
 }

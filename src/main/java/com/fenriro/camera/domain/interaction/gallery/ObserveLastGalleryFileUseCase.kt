@@ -12,7 +12,7 @@ class ObserveLastGalleryFileUseCase @Inject constructor(
      * first() throws on an empty list, so an empty gallery terminates this stream with an error.
      */
     fun execute(): Observable<GalleryItem> {
-        return galleryRepository.observeFiles()
+        return galleryRepository.observeFilesForCurrentMode()
             .map { it.first() }
     }
 }

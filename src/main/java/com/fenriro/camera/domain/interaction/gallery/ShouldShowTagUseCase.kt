@@ -42,7 +42,7 @@ class ShouldShowTagUseCase @Inject constructor(
         if (effectId == null) {
             // Only the first gallery snapshot is used; a missing path or an empty tag list falls
             // back to the defaults.
-            galleryRepository.observeFiles()
+            galleryRepository.observeFilesForCurrentMode()
                 .firstOrError()
                 .flatMapMaybe(GalleryItemFinder(path)::findByPath)
                 .map(GalleryItem::hashtags)

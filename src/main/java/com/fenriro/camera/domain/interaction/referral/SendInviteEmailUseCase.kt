@@ -11,7 +11,7 @@ class SendInviteEmailUseCase @Inject constructor(
     /**
      * This delegates entirely to the referral repository.
      */
-    fun execute(): Completable {
-        return referralRepository.sendInviteEmail()
+    fun execute(link: String): Completable {
+        return referralRepository.sendInviteEmail(link)
     }
 }

@@ -12,7 +12,7 @@ class MarkReadyToClaimSecretFilterUseCase @Inject constructor(
 ) {
 
     fun execute(effectId: String): Completable = systemRepository
-        .deviceId
+        .getDeviceId()
         .flatMapCompletable { deviceId ->
             markReadyToClaim(effectId, deviceId)
         }

@@ -11,7 +11,7 @@ class RefreshQuestionnaireInfoUseCase @Inject constructor(
 ) {
 
     fun execute(): Completable = systemRepository
-        .deviceId
+        .getDeviceId()
         .flatMapCompletable(::refreshOfferStatus)
 
     /**
