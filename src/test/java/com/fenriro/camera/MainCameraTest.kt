@@ -2,28 +2,37 @@ package com.fenriro.camera
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.SurfaceTexture
 import android.media.MediaFormat
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
-import android.widget.SeekBar
+import android.view.ViewConfiguration
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.camera.ProgramStart.Companion.field
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
-import com.fenriro.camera.ProgramStart.Companion.runMainLooper
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
 import com.fenriro.camera.ProgramStart.Companion.stop
+import com.fenriro.camera.ProgramStart.Companion.tap
 import com.fenriro.camera.ProgramStart.Companion.waitFor
+import com.fenriro.camera.ProgramStart.Companion.writePng
 import com.fenriro.camera.application.App
 import com.fenriro.camera.application.adapter.EffectSlotsAdapter
 import com.fenriro.camera.application.fragments.gallery.preview.PreviewFragment
-import com.fenriro.camera.domain.entity.GalleryItem
+import com.fenriro.camera.application.fragments.main.MainFragment
+import com.fenriro.camera.application.helpers.EffectsLayoutManager
 import com.fenriro.camera.domain.entity.EffectSlot
+import com.fenriro.camera.domain.entity.GalleryItem
 import com.fenriro.camera.domain.interaction.gallery.ObserveLastGalleryItemUseCase
 import com.fenriro.sdk.camera.Facing
 import com.fenriro.sdk.utils.LogRecordCallback
 import com.fenriro.sdk.utils.SeverityLevel
 import com.fenriro.server.FenriroServer
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,12 +42,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaCodec
 import unnamed.SdkUtilities
 
-/** The main camera screen of a returning user, driven through its presenters as the screen calls them. */
+/** The main camera screen of a returning user, driven by touches on its views. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainCameraTest {
@@ -61,73 +71,132 @@ class MainCameraTest {
     }
 
     @Test
-    fun mainScreenTakesPhotoSwitchesCameraAndSendsBeauty() {
+    fun tapsSelectAnEffectAndTakeAPhotoWithIt() {
         val (controller, main) = launchToMainScreen()
-        // the engine's log, taken over from the app's own callback once the camera is set up
-        SdkUtilities.setLogCallback(LogRecordCallback { _, _, message -> engineLog += message }, SeverityLevel.INFO)
-        // the effect list shows the replacement server's feed
-        val effects = main.requireView().findViewById<RecyclerView>(R.id.rvEffects)
-        fun served() = (effects.adapter as EffectSlotsAdapter).let { list -> (0 until list.itemCount).firstOrNull {
-            (list.getEffectSlot(it) as? EffectSlot.RealEffectSlot)?.effect?.resource?.startsWith(server.feedUrl) == true } }
-        assertTrue(waitFor(10000) { effects.adapter != null && served() != null })
-
-        // selecting an effect slot: the photo below is taken with it
+        val effects = openCamera(main)
         val adapter = effects.adapter as EffectSlotsAdapter
-        val position = served()!!
-        val effect = adapter.getEffectSlot(position) as EffectSlot.RealEffectSlot
-        main.presenter.onEffectSlotSelected(adapter.getEffectSlot(position), position)
-        // the effect's resources come from the server, then the engine loads them
-        assertTrue(engineLog.toString(), waitFor(10000) { engineLog.any { it.startsWith("Effect loaded: ${effect.effect.name} from") } })
+        // the served effect's slot, beside the centred one: a tap selects it, and the engine loads it from the server
+        val position = (0 until adapter.itemCount).first { (adapter.getEffectSlot(it) as? EffectSlot.RealEffectSlot)?.effect?.resource?.startsWith(server.feedUrl) == true }
+        val effect = (adapter.getEffectSlot(position) as EffectSlot.RealEffectSlot).effect
+        assertEquals(1, position - centre(effects))
+        tap(slot(effects, position))
+        assertTrue(waitFor(10000) { settle(); centre(effects) == position })
+        assertTrue(engineLog.toString(), waitFor(10000) { engineLog.any { it.startsWith("Effect loaded: ${effect.name} from") } })
 
-        // the shutter: a photo lands in the gallery
+        // once its resources are in, a tap on the centred slot takes a photo with it: it lands in the gallery and its preview shows it
+        val shutter = main.requireView().findViewById<View>(R.id.takeMediaBtn)
+        assertTrue("the shutter stays disabled", waitFor(10000) { settle(); shutter.isEnabled })
         val lastItem: ObserveLastGalleryItemUseCase = field(main.presenter, "observeLastGalleryFileUseCase")
         val before = lastItem.execute().map { it.path }.onErrorReturnItem("").blockingFirst()
-        main.presenter.takePhotoClicked()
+        tap(slot(effects, position))
         var photo: GalleryItem? = null
-        waitFor(10000) { photo = lastItem.execute().onErrorResumeNext(io.reactivex.Observable.empty()).blockingFirst(null)?.takeIf { it.path != before }; photo != null }
-        assertEquals(effect.effect.id, photo!!.effectId)
+        assertTrue(waitFor(10000) { photo = lastItem.execute().onErrorResumeNext(io.reactivex.Observable.empty()).blockingFirst(null)?.takeIf { it.path != before }; photo != null })
+        assertEquals(effect.id, photo!!.effectId)
         // the app's watermark (a yellow bar centred at 30.75% across, 12.8% down) is in the saved photo
         val saved = File(photo!!.path).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertTrue(Color.red(saved.getPixel((saved.width * 0.3075f).toInt(), (saved.height * 0.128f).toInt())) > 150)
+        val preview = waitForPreview(controller.get().supportFragmentManager)
+        assertTrue(waitFor(5000) { preview.requireView().findViewById<ImageView>(R.id.previewImageView).run { isShown && drawable != null } })
+        writePng(controller.get().window.decorView, File("/work/build/camera/photo-preview.png"))
+        stop(controller)
+    }
 
-        // switching the camera changes the engine's facing
+    @Test
+    fun switchButtonTurnsTheCameraAndBeautySliderSetsTheEffect() {
+        val (controller, main) = launchToMainScreen()
+        val effects = openCamera(main)
+        writePng(controller.get().window.decorView, File("/work/build/camera/main-screen.png"))
+        // the switch button changes the engine's facing
         val sdkManager: Any = field(field<Any>(App.appComponent.provideCameraManager(), "fenriroSdkHelper"), "sdkManager")
         val facing = field<Facing>(sdkManager, "facing")
-        controller.get().onBackPressed() // from the photo's preview back to the camera
-        assertTrue(waitFor(3000) { main.view != null })
-        main.requireView().findViewById<View>(com.fenriro.R.id.cameraRecordSwitchBtn).performClick()
+        tap(main.requireView().findViewById(com.fenriro.R.id.cameraRecordSwitchBtn))
         waitFor(3000) { field<Facing>(sdkManager, "facing") != facing }
         assertNotEquals(facing, field<Facing>(sdkManager, "facing"))
 
-        // the beauty slider sends its value to the effect
+        // a tap on the beauty slot beside the centre opens the slider; moved to 70% it sends its value to the effect
+        val adapter = effects.adapter as EffectSlotsAdapter
         val beauty = (0 until adapter.itemCount).first { adapter.getEffectSlot(it) is EffectSlot.BeautyEffectSlot }
-        main.presenter.onEffectSlotSelected(adapter.getEffectSlot(beauty), beauty)
-        runMainLooper(1000)
-        main.requireView().findViewById<SeekBar>(R.id.beautySeekBar).progress = 70
+        assertEquals(1, centre(effects) - beauty)
+        tap(slot(effects, beauty))
+        val slider = main.requireView().findViewById<View>(R.id.beautySeekBar)
+        assertTrue(waitFor(5000) { settle(); centre(effects) == beauty && slider.isShown && slider.width > 0 })
+        slide(slider, 0.705f)
         waitFor(3000) { engineLog.any { it.contains("onDataUpdate") && it.contains("\"skin_soft_str\":0.7") } }
         assertTrue(engineLog.toString(), engineLog.any { it.contains("onDataUpdate") && it.contains("\"skin_soft_str\":0.7") })
+        writePng(controller.get().window.decorView, File("/work/build/camera/main-screen-beauty.png"))
         stop(controller)
     }
 
     @Test
     @Config(shadows = [RecordingRetriever::class])
-    fun longPressRecordsVideoIntoGallery() {
+    fun longPressRecordsVideoThatSaveKeeps() {
         // the device's H.264 encoder, as Robolectric gives it: frames of the recording size pass through
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(720 * 1280 * 3 / 2, 720 * 1280 * 3 / 2) { input, output -> output.put(input) })
         val (controller, main) = launchToMainScreen()
-        val fm = controller.get().supportFragmentManager
-        main.sendTakeVideoEvent()
-        // the engine starts recording once the app hands the long press on
+        val effects = openCamera(main)
+        // the finger stays on the centred slot until the engine records, then lifts
         val sdkManager: Any = field(field<Any>(App.appComponent.provideCameraManager(), "fenriroSdkHelper"), "sdkManager")
-        assertTrue(waitFor(5000) { field<Any?>(sdkManager, "recording") != null })
-        runMainLooper(2000)
-        main.presenter.stopVideoClicked()
-        assertTrue(waitFor(5000) { shownFragments(fm).any { it is PreviewFragment } })
-        (shownFragments(fm).first { it is PreviewFragment } as PreviewFragment).presenter.saveClicked()
+        press(slot(effects, centre(effects))) { field<Any?>(sdkManager, "recording") != null && field<Boolean>(main.presenter, "stopVideoEnabled") }
+        val preview = waitForPreview(controller.get().supportFragmentManager)
+        writePng(controller.get().window.decorView, File("/work/build/camera/video-preview.png"))
+        // Save, as shown on the preview, puts the video in the gallery
+        val save = preview.requireView().findViewById<View>(R.id.previewSaveLayout)
+        assertTrue(save.isShown)
+        tap(save)
         val lastItem: ObserveLastGalleryItemUseCase = field(main.presenter, "observeLastGalleryFileUseCase")
         var video: GalleryItem? = null
         assertTrue(waitFor(10000) { video = lastItem.execute().onErrorResumeNext(io.reactivex.Observable.empty()).blockingFirst(null)?.takeIf { it.isVideo }; video != null })
         assertTrue(File(video!!.path).length() > 0)
         stop(controller)
+    }
+
+    /**
+     * Hands the camera preview its surface, as the window would (Robolectric composes no hardware
+     * layers), takes over the engine's log and waits for the served feed in the effect carousel.
+     */
+    private fun openCamera(main: MainFragment): RecyclerView {
+        App.appComponent.provideSurface().mainTexture.run { surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), width, height) }
+        SdkUtilities.setLogCallback(LogRecordCallback { _, _, message -> engineLog += message }, SeverityLevel.INFO)
+        val effects = main.requireView().findViewById<RecyclerView>(R.id.rvEffects)
+        assertTrue(waitFor(10000) { (effects.adapter as? EffectSlotsAdapter)?.let { list -> (0 until list.itemCount).any {
+            (list.getEffectSlot(it) as? EffectSlot.RealEffectSlot)?.effect?.resource?.startsWith(server.feedUrl) == true } } == true })
+        settle()
+        return effects
+    }
+
+    private fun centre(effects: RecyclerView) = (effects.layoutManager as EffectsLayoutManager).centerItemPosition
+
+    private fun slot(effects: RecyclerView, position: Int): View = effects.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun waitForPreview(fm: androidx.fragment.app.FragmentManager): PreviewFragment {
+        assertTrue(waitFor(10000) { shownFragments(fm).any { it is PreviewFragment && it.view != null } })
+        return shownFragments(fm).first { it is PreviewFragment } as PreviewFragment
+    }
+
+    /** Moves the main looper's clock on, so that scrolls and animations run their frames. */
+    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+    /** A finger put down on the view's centre, held past a long press until the condition holds, then lifted. */
+    private fun press(view: View, until: () -> Boolean) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
+        assertTrue(waitFor(5000, until))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger put down on the view at the given fraction of its width, and lifted there. */
+    private fun slide(view: View, fraction: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.paddingLeft + (view.width - view.paddingLeft - view.paddingRight) * fraction
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
