@@ -2,27 +2,28 @@ package com.fenriro.videoeditor
 
 import android.graphics.SurfaceTexture
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.camera.ProgramStart.Companion.field
+import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
 import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
-import com.fenriro.camera.RecordingRetriever
-import com.fenriro.camera.ProgramStart.Companion.shownFragments
+import com.fenriro.camera.ProgramStart.Companion.tap
+import com.fenriro.camera.ProgramStart.Companion.waitFor
 import com.fenriro.camera.R
+import com.fenriro.camera.RecordingRetriever
 import com.fenriro.camera.application.App
-import com.fenriro.camera.application.activities.ApplicationActivity
 import com.fenriro.camera.application.adapter.ve.VideoEditorEffectsAdapter
 import com.fenriro.camera.application.fragments.editing.EditingPreviewFragment
 import com.fenriro.camera.application.fragments.gallery.GalleryFragment
-import com.fenriro.camera.application.fragments.main.MainFlowFragment
+import com.fenriro.camera.application.fragments.gallery.gallery_preview.GalleryPreviewFragment
 import com.fenriro.camera.application.fragments.videoeditor.VideoEditorFragment
 import com.fenriro.camera.application.view.videoeditor.VideoEditorPlaybackLayout
-import com.fenriro.camera.domain.entity.MediaAsset
+import com.fenriro.camera.awaitScreen
+import com.fenriro.camera.galleryFile
 import com.fenriro.camera.permissions.PermissionsResultActivity
-import com.fenriro.camera.domain.entity.videoedit.EditedVideoInfo
-import com.fenriro.camera.presentation.routing.Screens.AppScreens
-import com.fenriro.camera.presentation.view.VideoEditorView
 import com.fenriro.server.FenriroServer
 import java.io.File
 import java.time.Duration
@@ -39,9 +40,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * From the running app, a recorded 2 s segment opens in the video editor: the shader list is the
- * engine's, playback moves the position, an effect held while playing shows on the timeline from
- * where it was applied and can be undone, and saving exports the edited video into the gallery.
+ * From the running app, a recorded 2 s segment in the gallery opens in the video editor from its
+ * preview: the shader list is the engine's, playback moves the position, an effect held on its item
+ * while playing shows on the timeline from where it was applied and can be undone, and saving
+ * exports the edited video into the gallery.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingRetriever::class])
@@ -64,26 +66,27 @@ class VideoEditorTest {
     fun segmentEditedAndExported() {
         val app = RuntimeEnvironment.getApplication()
         setUpReturningUser()
-        val segment = File(app.filesDir, "segment.mp4").apply { writeBytes(ByteArray(64)) }
-        val fm = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get().supportFragmentManager
-        pass(3000)
-        val router = shownFragments(fm).filterIsInstance<MainFlowFragment>().single().presenter.router
-        val asset = MediaAsset.VideoSegmentsMediaAsset(MediaAsset.VideoMediaAsset(segment.path, null, time = 2000))
-        router.navigateTo(AppScreens.VIDEO_EDITOR.name, EditedVideoInfo.EMPTY.copy(mediaAsset = asset) to false)
-        pass(1000)
-        val editor = shownFragments(fm).filterIsInstance<VideoEditorFragment>().single()
+        galleryFile("segment.mp4").apply { writeBytes(ByteArray(64)) }
+        val (controller, main) = launchToMainScreen()
+        val fm = controller.get().supportFragmentManager
+        // the gallery's video, opened in the editor
+        main.requireView().findViewById<View>(R.id.galleryBtn).performClick()
+        val cells = awaitScreen<GalleryFragment>(fm).requireView().findViewById<RecyclerView>(R.id.galleryRecyclerView)
+        assertTrue(waitFor(5000) { cells.childCount > 0 })
+        tap(cells.getChildAt(0))
+        awaitScreen<GalleryPreviewFragment>(fm).requireView().findViewById<View>(R.id.previewEditButton).performClick()
+        val editor = awaitScreen<VideoEditorFragment>(fm).requireView()
         // Robolectric composes no hardware layers: the window's surface is handed to the editor's view here.
         App.appComponent.provideSurface().videoEditTexture.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 720, 1280)
-        val playback = editor.requireView().findViewById<VideoEditorPlaybackLayout>(R.id.playbackLayout)
+        val playback = editor.findViewById<VideoEditorPlaybackLayout>(R.id.playbackLayout)
 
-        editor.presenter.onVideoEffectTabSelected(VideoEditorView.VideoEffectTab.ShadersTab)
-        val shaders = (editor.requireView().findViewById<RecyclerView>(R.id.videoEffectsRecyclerView).adapter as VideoEditorEffectsAdapter<*, *>).items
-        assertEquals("Flash", shaders.first().name)
+        editor.findViewById<View>(R.id.shadersButton).performClick()
+        pass(300)
+        val effects = editor.findViewById<RecyclerView>(R.id.videoEffectsRecyclerView)
+        assertEquals("Flash", (effects.adapter as VideoEditorEffectsAdapter<*, *>).items.first().name)
         playback.findViewById<View>(R.id.playButton).performClick()
-        pass(500)
-        editor.onStartEffect(shaders.first())
-        pass(1000)
-        editor.onStopEffect(shaders.first())
+        // an effect is held on its item while the video plays
+        hold(effects.getChildAt(0), 1200)
         pass(500)
         assertTrue("position moves: ${playback.currentPosition}", playback.currentPosition >= 1000)
         val applied = playback.videoEffectsHistory.single()
@@ -93,10 +96,8 @@ class VideoEditorTest {
         pass(500)
         assertTrue(playback.videoEffectsHistory.isEmpty())
 
-        editor.onStartEffect(shaders.first())
-        pass(500)
-        editor.onStopEffect(shaders.first())
-        editor.presenter.onSaveButtonClicked()
+        hold(effects.getChildAt(0), 1000)
+        editor.findViewById<View>(R.id.saveImageView).performClick()
         // The system's part in the storage permission request: it starts the activities the app starts, and the user allows.
         repeat(2) {
             pass(300)
@@ -104,15 +105,28 @@ class VideoEditorTest {
             shadowOf(request).lastRequestedPermission?.run { request.onRequestPermissionsResult(requestCode, requestedPermissions, IntArray(requestedPermissions.size)) }
         }
         pass(3000)
-        val preview = shownFragments(fm).filterIsInstance<EditingPreviewFragment>().single().presenter
+        val preview = awaitScreen<EditingPreviewFragment>(fm).presenter
         val exported = preview.path
         assertTrue(exported, File(exported).length() > 0)
         // the engine's timeline held the effect from where it was applied until it was let go
         assertTrue("${preview.editedVideoInfo}", preview.editedVideoInfo.appliedShadersInfo.single().durationInMillis >= 400)
-        router.navigateTo(AppScreens.GALLERY.name)
+        // back from the saved video's preview to the gallery, which lists it
+        controller.get().onBackPressed()
+        val gallery = awaitScreen<GalleryFragment>(fm)
         pass(2000)
-        val listed: Map<*, *> = field(shownFragments(fm).filterIsInstance<GalleryFragment>().single(), "galleryItemsByPath")
+        val listed: Map<*, *> = field(gallery, "galleryItemsByPath")
         assertTrue("$exported in ${listed.keys}", exported in listed)
+    }
+
+    /** A finger held on the view's centre while the clock and the app's threads run, then lifted. */
+    private fun hold(view: View, millis: Long) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        pass(millis)
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     }
 
     /** Lets the clock run, and the app's threads and the main thread handle what was sent. */

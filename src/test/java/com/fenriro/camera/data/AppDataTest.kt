@@ -1,33 +1,45 @@
 package com.fenriro.camera.data
 
+import android.graphics.Bitmap
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.fenriro.camera.PhoneBook
 import com.fenriro.camera.ProgramStart.Companion.field
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
 import com.fenriro.camera.ProgramStart.Companion.resetProcessState
-import com.fenriro.camera.ProgramStart.Companion.runMainLooper
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.stop
+import com.fenriro.camera.ProgramStart.Companion.tap
 import com.fenriro.camera.ProgramStart.Companion.waitFor
-import com.fenriro.camera.application.App
-import com.fenriro.camera.data.network.stub
+import com.fenriro.camera.R
+import com.fenriro.camera.application.fragments.InviteOptionsFragment
+import com.fenriro.camera.application.fragments.StoryUploadFragment
+import com.fenriro.camera.application.fragments.auth.CountryCodeFragment
+import com.fenriro.camera.application.fragments.auth.PhoneNumberFragment
+import com.fenriro.camera.application.fragments.auth.VerificationCodeFragment
+import com.fenriro.camera.application.fragments.contacts.ContactsFragment
+import com.fenriro.camera.application.fragments.gallery.GalleryFragment
+import com.fenriro.camera.application.fragments.gallery.gallery_preview.GalleryPreviewFragment
+import com.fenriro.camera.awaitScreen
 import com.fenriro.camera.data.storage.FileManager
 import com.fenriro.camera.domain.entity.Effect
-import com.fenriro.camera.domain.interaction.stories.DownloadStoriesUseCase
-import com.fenriro.camera.domain.interaction.stories.GetStoriesByUserIdUseCase
-import com.fenriro.camera.domain.interaction.stories.UpdateStoriesUseCase
 import com.fenriro.camera.domain.manager.DatabaseManager
-import com.fenriro.camera.domain.repository.AuthRepository
 import com.fenriro.camera.domain.repository.SystemRepository
+import com.fenriro.camera.galleryFile
 import com.fenriro.server.FenriroServer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The data layer as the app's Dagger graph joins it, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,37 +87,73 @@ class AppDataTest {
     }
 
     @Test
-    fun phoneSignInRoundTripsACodeAndAStoryUploadsAndLists() {
-        val component = App.appComponent
-        component.providePhoneNumberPresenter().apply { attachView(stub()) }.onPhoneNumberChange("5550100")
-        runMainLooper(500)
-        val screen = mutableListOf<String>()
-        val verification = component.provideVerificationCodePresenter().apply { attachView(stub(screen)) }
-        // the code goes out by text message, which the server writes to its log
-        lateinit var phone: String
-        assertTrue(waitFor(5000) { phone = field(verification, "phoneNumber"); server.lastCode(phone) != null })
-        verification.onCodeSelected("wrong")
-        assertTrue(waitFor(5000) { "setVerificationErrorVisible[true]" in screen })
-        verification.onCodeSelected(server.lastCode(phone)!!)
-        val auth: AuthRepository = field(field<Any>(verification, "verificationUseCase"), "authRepository")
-        assertTrue(waitFor(5000) { auth.observeAuthToken().blockingFirst().isNotEmpty() })
+    fun gallerySendToSignsInByPhoneAndSendsAStoryToAFriend() {
+        setUpReturningUser()
+        // a friend who uses the app, in the phone's address book
+        val friend = "+1 555 0111"
+        post("auth", """{"phoneNumber":"$friend"}""")
+        post("auth/verification", """{"phoneNumber":"$friend","code":"${server.lastCode(friend)}"}""")
+        PhoneBook.install("Pat" to "(555) 0111")
+        val photo = galleryFile("photo.jpg").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        val (controller, main) = launchToMainScreen()
+        val fm = controller.get().supportFragmentManager
+        fun Fragment.find(id: Int): View = requireView().findViewById(id)
+        fun Fragment.enter(id: Int, text: String) = (find(id) as TextView).setText(text)
+        fun firstRow(list: View, at: Int = 0): View =
+            (list as RecyclerView).let { rows -> assertTrue(waitFor(5000) { rows.childCount > at }); rows.getChildAt(at) }
 
-        // a photo story sent to the signed-in user comes back in their story list
-        val userId = server.messenger.userOf(phone)!!.id
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "story.jpg").apply { writeText("a story photo") }
-        val upload = mutableListOf<String>()
-        component.provideStoryUploadPresenter().apply {
-            this.userId = userId
-            path = photo.path
-            isPhoto = true
-            sourceScreenName = "Main"
-        }.attachView(stub(upload))
-        assertTrue(waitFor(5000) { "setSentVisible[true]" in upload })
-        val main = component.provideMainPresenter()
-        field<UpdateStoriesUseCase>(main, "updateStoriesUseCase").execute().blockingAwait()
-        val story = field<GetStoriesByUserIdUseCase>(main, "getStoriesByUserIdUseCase").execute(userId).blockingGet().single()
-        val downloaded = field<DownloadStoriesUseCase>(main, "downloadStoriesUseCase").execute(listOf(story)).blockingFirst()
-        assertEquals(true, story.isPhoto)
-        assertEquals("a story photo", File(downloaded.path!!).readText())
+        // the gallery's photo, sent to a contact
+        main.find(R.id.galleryBtn).performClick()
+        tap(firstRow(awaitScreen<GalleryFragment>(fm).find(R.id.galleryRecyclerView)))
+        awaitScreen<GalleryPreviewFragment>(fm).find(R.id.previewSendToButton).performClick()
+        tap(firstRow(awaitScreen<ContactsFragment>(fm).find(R.id.contactsRecyclerView), 1))
+        // signed out: the phone number, with its country picked from the list
+        awaitScreen<PhoneNumberFragment>(fm).find(R.id.phoneNumberCodeTextView).performClick()
+        val countries = awaitScreen<CountryCodeFragment>(fm)
+        val countryRows = countries.find(R.id.countryCodeRecyclerView) as RecyclerView
+        firstRow(countryRows)
+        countries.enter(R.id.countryCodeSearchEditText, "United States")
+        // its letter's header and the country
+        assertTrue(waitFor(3000) { countryRows.childCount == 2 })
+        tap(countryRows.getChildAt(1))
+        val phone = awaitScreen<PhoneNumberFragment>(fm)
+        assertTrue(waitFor(3000) { (phone.find(R.id.phoneNumberCodeTextView) as TextView).text.endsWith("+1") })
+        phone.enter(R.id.phoneNumberEditText, "5550100")
+        assertTrue(waitFor(3000) { phone.find(R.id.phoneNumberNextButton).isEnabled })
+        phone.find(R.id.phoneNumberNextButton).performClick()
+        // the code goes out by text message, which the server writes to its log
+        val verification = awaitScreen<VerificationCodeFragment>(fm)
+        val number = (verification.find(R.id.verificationNumberTextView) as TextView).text.toString()
+        assertTrue(waitFor(5000) { server.lastCode(number) != null })
+        val code = verification.find(R.id.verificationCodeEditText) as TextView
+        code.text = "wrong"
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(waitFor(5000) { verification.find(R.id.verificationErrorTextView).isShown })
+        code.text = server.lastCode(number)
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        // signed in, back at the contacts: the contact, not yet known as a friend, is offered an invite
+        awaitScreen<InviteOptionsFragment>(fm).find(R.id.inviteOptionsCancelButton).performClick()
+
+        // back at the photo, sent again: the contacts now know the friend, who gets the story
+        awaitScreen<ContactsFragment>(fm).find(R.id.contactsBackButton).performClick()
+        val preview = awaitScreen<GalleryPreviewFragment>(fm)
+        assertTrue(waitFor(3000) { preview.getCurrentItemPath() == photo.path })
+        preview.find(R.id.previewSendToButton).performClick()
+        val contacts = awaitScreen<ContactsFragment>(fm)
+        assertTrue(waitFor(5000) { !contacts.find(R.id.contactsProgressBar).isShown })
+        tap(firstRow(contacts.find(R.id.contactsRecyclerView), 1))
+        awaitScreen<StoryUploadFragment>(fm)
+        val friendId = server.messenger.userOf(friend)!!.id
+        assertTrue(waitFor(5000) { server.messenger.storiesOf(friendId).any { it.type == "photo" && it.content.isNotEmpty() } })
+        stop(controller)
+    }
+
+    private fun post(path: String, json: String) {
+        val connection = URL(server.chatUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        assertTrue(connection.responseCode.toString(), connection.responseCode in 200..299)
     }
 }
