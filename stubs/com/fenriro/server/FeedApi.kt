@@ -27,7 +27,7 @@ class FeedApi(data: JsonObject, private val feedUrl: () -> String) {
         val name = json.string("name")
         val color: Color = Color.decode(json.stringOrNull("color") ?: "#808080")
         val availability = json.stringOrNull("availability") ?: "FREE"
-        val premium = json.get("premium")?.takeIf { !it.isJsonNull }?.asBoolean
+        val premium = json.booleanOr("premium", false)
         val unlock = json.getAsJsonArray("unlock") ?: JsonArray()
         val hashtags = json.getAsJsonArray("hashtags") ?: JsonArray()
         val editingMode = json.booleanOr("editingMode", false)

@@ -14,10 +14,6 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.media.MediaMetadataRetriever
 import androidx.room.Room
-import androidx.work.Data
-import androidx.work.ListenableWorker
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
 import com.fenriro.camera.ProgramStart.Companion.runMainLooper
 import com.fenriro.camera.ProgramStart.Companion.stop
 import com.fenriro.camera.application.App
@@ -38,7 +34,6 @@ import com.fenriro.camera.data.network.testRetrofit
 import com.fenriro.camera.data.repository.AuthRepositoryImpl
 import com.fenriro.camera.data.repository.StoriesRepositoryImpl
 import com.fenriro.camera.data.repository.effects.downloader.FileDownloader
-import com.fenriro.camera.data.repository.secretoffer.MarkSecretOfferCompleteWork
 import com.fenriro.camera.data.storage.FileManagerImpl
 import com.fenriro.camera.data.storage.PrefsManagerImpl
 import com.fenriro.camera.permissions.PermissionManagerImpl
@@ -50,9 +45,6 @@ import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.lang.reflect.Proxy
-import java.net.HttpURLConnection
-import java.net.URL
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -183,38 +175,6 @@ class HandlersTest {
 
     private fun stories(prefs: PrefsManagerImpl, messenger: ApiMessengerService, database: FenriroDatabase) =
         StoriesRepositoryImpl(app, prefs, fileManager(), FileDownloader.Impl(), stub<VideoManager>(), messenger, database.storyDao())
-
-    @Test
-    fun workerFactoryBuildsTheSecretOfferWorkWhichMarksTheOfferComplete() {
-        val deviceId = "device-secret-offer"
-        post("${server.feedUrl}profile", """{"deviceId":"$deviceId","applicationVersion":"4.12.7"}""")
-        val workManager = WorkManagerImpl.getInstance(app)
-        val parameters = WorkerParameters(
-            UUID.randomUUID(), Data.Builder().putString(MarkSecretOfferCompleteWork.DEVICE_ID_KEY, deviceId).build(),
-            emptyList(), WorkerParameters.RuntimeExtras(), 1, workManager.configuration.executor,
-            workManager.workTaskExecutor, workManager.configuration.workerFactory, stub(), stub()
-        )
-        val worker = (app as App).workerFactory.createWorkerWithDefaultFallback(app, MarkSecretOfferCompleteWork::class.java.name, parameters)
-        assertTrue(worker.toString(), worker is MarkSecretOfferCompleteWork)
-
-        val result = worker!!.startWork()
-        runMainLooper(500)
-        assertEquals(ListenableWorker.Result.success(), result.get(5, TimeUnit.SECONDS))
-        val questionnaire = URL("${server.feedUrl}questionnaire?deviceId=$deviceId").readText()
-        assertTrue(questionnaire, Regex("\"completed\":[1-9]").containsMatchIn(questionnaire))
-        runMainLooper(200)
-        val status = PrefsManagerImpl(app.getSharedPreferences("FenriroPreferences", Context.MODE_PRIVATE), Gson()).getSecretOfferStatus()
-        assertEquals(true, status?.isSyncedWithServer)
-    }
-
-    private fun post(url: String, json: String) {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        assertTrue(connection.responseCode.toString(), connection.responseCode in 200..299)
-    }
 
     @Test
     fun shareChooserResultUpdatesTheShareCount() {

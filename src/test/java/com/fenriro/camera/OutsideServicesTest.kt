@@ -84,9 +84,11 @@ class OutsideServicesTest {
         val before = client.pendingEvents.size + client.uploadedEvents.size
         val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
         runMainLooper(3000)
-        val events = (client.uploadedEvents + client.pendingEvents).drop(before).map { it.getString("event_type") }
+        val events = (client.uploadedEvents + client.pendingEvents).drop(before)
         println("analytics events: $events")
         assertTrue(events.toString(), events.isNotEmpty())
+        // an event carries its own properties besides the AppsFlyer id pair
+        assertTrue(events.toString(), events.any { it.getJSONObject("event_properties").length() > 1 })
         stop(controller)
     }
 }

@@ -26,9 +26,9 @@ internal fun String.enumToCapitalize(): String {
 
 internal fun Bundle.toJson(appsflyerDeviceUid: String, appsflyerUid: String): JSONObject =
     JSONObject().apply {
-        val keys = keySet()
+        val keys = this@toJson.keySet()
         for (key in keys) {
-            val obj = get(key)
+            val obj = this@toJson.get(key)
             this.put(key, obj)
         }
         // Adds one pair keyed by appsflyerDeviceUid, which overwrites a bundle entry with the same

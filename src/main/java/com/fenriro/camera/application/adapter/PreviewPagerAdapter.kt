@@ -113,7 +113,7 @@ class PreviewPagerAdapter : PagerAdapter() {
     }
 
     fun cleanView(position: Int) {
-        val model = items[position]
+        val model = items.getOrNull(position) ?: return
         holders[model.path]?.cleanView2()
     }
 

@@ -48,6 +48,8 @@ class ProductIdRepositoryImpl @Inject constructor(
                 SubscriptionButtonType.DISCONT_BOTTOM to data.discountBot,
                 SubscriptionButtonType.NEW_ONBOARDING_DEFAULT to data.newOnboardingDefault,
                 SubscriptionButtonType.NEW_ONBOARDING_TRIAL to data.newOnboardingTrial,
+                SubscriptionButtonType.YEAR_99_99_DEFAULT to data.newOnboardingDefault,
+                SubscriptionButtonType.YEAR_99_99_TRIAL to data.newOnboardingTrial,
                 SubscriptionButtonType.DEFAULT to data.default,
             )
         )

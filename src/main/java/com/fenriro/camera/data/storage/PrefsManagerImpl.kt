@@ -167,7 +167,7 @@ class PrefsManagerImpl @Inject constructor(
     }
 
     override fun observePhotoSeriesEnabled(): Observable<Boolean> =
-        Observable.just(false)
+        rxPreferences.getBoolean(KEY_PHOTO_SERIES, false).asObservable()
 
     override fun observePhotoSeriesCanceled(): Observable<Boolean> =
         rxPreferences.getBoolean(KEY_PHOTO_SERIES_CANCELED, false).asObservable()

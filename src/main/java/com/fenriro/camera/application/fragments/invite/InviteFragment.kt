@@ -7,6 +7,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.arellomobile.mvp.presenter.InjectPresenter
@@ -115,10 +116,20 @@ class InviteFragment : BaseFragment(), InviteView, BackButtonListener {
         contactAdapter.updateContacts(contacts)
     }
 
+    // Both calls carry the whole selection, so the chips are laid out anew from it; a tap on a
+    // chip deselects its contact.
     override fun addChip(contacts: List<Contact>) {
+        inviteContactTagLayout.removeAllViews()
+        contacts.forEach { contact ->
+            inviteContactTagLayout.addView(TextView(context).apply {
+                text = contact.nameOrNumber
+                setOnClickListener { presenter.removeContact(contact) }
+            })
+        }
     }
 
     override fun removeChip(list: List<Contact>) {
+        addChip(list)
     }
 
     override fun setLinkToShare(link: String) {

@@ -109,6 +109,7 @@ class TopAppBarFragment : BaseFragment(), TopAppBarView {
     }
 
     override fun showSecretOffer() {
+        requireView().findViewById<TextView>(com.fenriro.R.id.secretOfferBtn).setVisible()
     }
 
     override fun hideSecretOffer() {
