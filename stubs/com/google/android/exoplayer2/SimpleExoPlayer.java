@@ -3,8 +3,9 @@
 // frame into the video surface 30 times a second, where a decoder puts the video's. It keeps the
 // state a real one keeps (prepared source and its windows, playWhenReady, window and position, repeat
 // mode, speed, volume) and lets the clock run the position while it plays: it moves from window to
-// window, loops as the repeat mode says or ends, and tells its listeners on the thread that made it
-// (or the main thread), as a real player does.
+// window, loops as the repeat mode says or ends (a clip whose length it can't read has no end to
+// reach), and tells its listeners on the thread that made it (or the main thread), as a real player
+// does.
 package com.google.android.exoplayer2;
 
 import android.graphics.Canvas;
@@ -258,8 +259,9 @@ public class SimpleExoPlayer implements Player {
                 loopLength += duration;
             }
         }
-        if (repeatMode != REPEAT_MODE_OFF && loopLength == 0) {
-            // looping over nothing: the player stays ready where it is
+        if (windowDuration() == 0 || (repeatMode != REPEAT_MODE_OFF && loopLength == 0)) {
+            // a clip of unknown length (no end to reach), or looping over nothing: the player stays
+            // ready where it is
             return;
         }
         long remainingMs = (long) ((windowDuration() - getCurrentPosition()) / speed);
