@@ -55,6 +55,7 @@ class MainCameraTest {
 
     private lateinit var server: FenriroServer
     private val engineLog = CopyOnWriteArrayList<String>()
+    private val pictures = File(System.getProperty("build.dir", "target"))
 
     @Before
     fun setUp() {
@@ -97,7 +98,7 @@ class MainCameraTest {
         assertTrue(Color.red(saved.getPixel((saved.width * 0.3075f).toInt(), (saved.height * 0.128f).toInt())) > 150)
         val preview = waitForPreview(controller.get().supportFragmentManager)
         assertTrue(waitFor(5000) { preview.requireView().findViewById<ImageView>(R.id.previewImageView).run { isShown && drawable != null } })
-        writePng(controller.get().window.decorView, File("/work/build/camera/photo-preview.png"))
+        writePng(controller.get().window.decorView, File(pictures, "photo-preview.png"))
         stop(controller)
     }
 
@@ -105,7 +106,7 @@ class MainCameraTest {
     fun switchButtonTurnsTheCameraAndBeautySliderSetsTheEffect() {
         val (controller, main) = launchToMainScreen()
         val effects = openCamera(main)
-        writePng(controller.get().window.decorView, File("/work/build/camera/main-screen.png"))
+        writePng(controller.get().window.decorView, File(pictures, "main-screen.png"))
         // the switch button changes the engine's facing
         val sdkManager: Any = field(field<Any>(App.appComponent.provideCameraManager(), "fenriroSdkHelper"), "sdkManager")
         val facing = field<Facing>(sdkManager, "facing")
@@ -123,7 +124,7 @@ class MainCameraTest {
         slide(slider, 0.705f)
         waitFor(3000) { engineLog.any { it.contains("onDataUpdate") && it.contains("\"skin_soft_str\":0.7") } }
         assertTrue(engineLog.toString(), engineLog.any { it.contains("onDataUpdate") && it.contains("\"skin_soft_str\":0.7") })
-        writePng(controller.get().window.decorView, File("/work/build/camera/main-screen-beauty.png"))
+        writePng(controller.get().window.decorView, File(pictures, "main-screen-beauty.png"))
         stop(controller)
     }
 
@@ -138,7 +139,7 @@ class MainCameraTest {
         val sdkManager: Any = field(field<Any>(App.appComponent.provideCameraManager(), "fenriroSdkHelper"), "sdkManager")
         press(slot(effects, centre(effects))) { field<Any?>(sdkManager, "recording") != null && field<Boolean>(main.presenter, "stopVideoEnabled") }
         val preview = waitForPreview(controller.get().supportFragmentManager)
-        writePng(controller.get().window.decorView, File("/work/build/camera/video-preview.png"))
+        writePng(controller.get().window.decorView, File(pictures, "video-preview.png"))
         // Save, as shown on the preview, puts the video in the gallery
         val save = preview.requireView().findViewById<View>(R.id.previewSaveLayout)
         assertTrue(save.isShown)

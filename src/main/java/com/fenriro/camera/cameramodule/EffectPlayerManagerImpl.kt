@@ -161,11 +161,11 @@ class EffectPlayerManagerImpl @Inject constructor(
 
     /**
      * Nothing is decoded until subscription; the result is the first face-found value emitted
-     * after editing starts.
+     * after editing starts (listened for before it starts, as the engine may answer at once).
      */
     override fun startEditingImage(path: String): Single<Boolean> {
-        return Completable
-            .fromAction {
+        return observeEditingModeFaceFound()
+            .mergeWith(Completable.fromAction {
                 val originalImage = BitmapFactory.decodeFile(path)
                 // The EXIF rotation is passed along with the bitmap as its orientation, with the
                 // mirroring flag false.
@@ -177,8 +177,8 @@ class EffectPlayerManagerImpl @Inject constructor(
                     ),
                     params = ProcessImageParams(false, null, null)
                 )
-            }
-            .andThen(observeEditingModeFaceFound().firstOrError())
+            })
+            .firstOrError()
     }
 
     override fun stopEditingImage(): Completable {

@@ -341,10 +341,11 @@ class FenriroSdkHelperImpl(
 
     override fun takeEditedImage(): Single<Bitmap> {
         // The bitmap comes back through onEditedImageReady, and the Single takes the first one the
-        // relay publishes after the request.
-        return Completable.fromAction {
+        // relay publishes after the request (listened for before it is made, as the engine may
+        // answer at once).
+        return editedImageReady.mergeWith(Completable.fromAction {
             sdkManager?.takeEditedImage()
-        }.andThen(editedImageReady.firstOrError())
+        }).firstOrError()
     }
 
     override fun takeHighQualityPhoto(fileName: String) = Completable.fromAction {

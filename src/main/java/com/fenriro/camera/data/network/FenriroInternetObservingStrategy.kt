@@ -88,16 +88,16 @@ class FenriroInternetObservingStrategy : WalledGardenInternetObservingStrategy()
     companion object {
         const val PING_URL_PROPERTY = "fenriro.ping.url"
 
-        private val PING_URL_OVERRIDE: List<String>? =
-            System.getProperty(PING_URL_PROPERTY)?.let { listOf(it) }
+        private val PING_URL_OVERRIDE: List<String>?
+            get() = System.getProperty(PING_URL_PROPERTY)?.let { listOf(it) }
 
-        val DEFAULT_NON_CHINA_HOSTS = PING_URL_OVERRIDE ?: listOf(
+        val DEFAULT_NON_CHINA_HOSTS get() = PING_URL_OVERRIDE ?: listOf(
             "http://google.com/generate_204",
             "http://clients3.google.com/generate_204",
             "http://httpstat.us/204"
         )
 
-        val DEFAULT_CHINA_HOSTS = PING_URL_OVERRIDE ?: listOf(
+        val DEFAULT_CHINA_HOSTS get() = PING_URL_OVERRIDE ?: listOf(
             "http://g.cn/generate_204",
             "http://www.qualcomm.cn/generate_204",
             "http://www.google.cn/generate_204"

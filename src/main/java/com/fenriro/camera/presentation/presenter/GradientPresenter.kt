@@ -12,6 +12,7 @@ import com.fenriro.camera.domain.interaction.analytics.LogGradientBackUseCase
 import com.fenriro.camera.domain.interaction.analytics.LogGradientSavedUseCase
 import com.fenriro.camera.domain.interaction.analytics.LogPhotoSavedUseCase
 import com.fenriro.camera.domain.interaction.gallery.GetMediaFileForActionUseCase
+import com.fenriro.camera.domain.interaction.gallery.ObserveLastGalleryFileUseCase
 import com.fenriro.camera.domain.interaction.gallery.SaveFileToGalleryUseCase
 import com.fenriro.camera.domain.interaction.gradient.GetGradientIndexesUseCase
 import com.fenriro.camera.domain.interaction.gradient.ProcessGradientImageUseCase
@@ -39,6 +40,7 @@ class GradientPresenter @Inject constructor(
     private val logPhotoSavedUseCase: LogPhotoSavedUseCase,
     private val processGradientImageUseCase: ProcessGradientImageUseCase,
     private val textureEventHolder: TextureEventHolder,
+    private val observeLastGalleryFileUseCase: ObserveLastGalleryFileUseCase,
 ) : BasePresenter<GradientView>() {
 
     /**
@@ -122,12 +124,13 @@ class GradientPresenter @Inject constructor(
             .execute(isPastLife, gradientBitmapData, selectedGradientMode)
             .observeOn(schedulersProvider.ui())
             .flatMap { path ->
-                saveToGallery(path).toSingle { path }
+                // The save moves the file into the gallery, where it is the newest file.
+                saveToGallery(path).andThen(observeLastGalleryFileUseCase.execute().firstOrError())
             }
             .doOnSuccess {
                 val screen =
                     if (isPastLife) Screens.AppScreens.PAST_LIFE_PREVIEW.name else Screens.AppScreens.CELEBRITY_MATCH_PREVIEW.name
-                router.navigateAddTo(screen, PreviewScreenInfo(it, null, true))
+                router.navigateAddTo(screen, PreviewScreenInfo(it.path, null, true))
             }
             .flatMapCompletable {
                 // The saved event carries the reset count and the chosen mode, for example

@@ -6,6 +6,7 @@ import com.fenriro.camera.domain.interaction.analytics.LogGradientBackUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogGradientSavedUseCase;
 import com.fenriro.camera.domain.interaction.analytics.LogPhotoSavedUseCase;
 import com.fenriro.camera.domain.interaction.gallery.GetMediaFileForActionUseCase;
+import com.fenriro.camera.domain.interaction.gallery.ObserveLastGalleryFileUseCase;
 import com.fenriro.camera.domain.interaction.gallery.SaveFileToGalleryUseCase;
 import com.fenriro.camera.domain.interaction.gradient.GetGradientIndexesUseCase;
 import com.fenriro.camera.domain.interaction.gradient.ProcessGradientImageUseCase;
@@ -21,7 +22,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GradientPresenter. Ten providers feed its constructor. The last five fill fields
+ * Builds a GradientPresenter. Eleven providers feed its constructor. The last five fill fields
  * inherited from BasePresenter after the object exists.
  */
 public final class GradientPresenter_Factory implements Factory<GradientPresenter> {
@@ -44,6 +45,8 @@ public final class GradientPresenter_Factory implements Factory<GradientPresente
   private final Provider<ProcessGradientImageUseCase> processGradientImageUseCaseProvider;
 
   private final Provider<TextureEventHolder> textureEventHolderProvider;
+
+  private final Provider<ObserveLastGalleryFileUseCase> observeLastGalleryFileUseCaseProvider;
 
   private final Provider<Logger> loggerProvider;
 
@@ -71,6 +74,7 @@ public final class GradientPresenter_Factory implements Factory<GradientPresente
       Provider<LogPhotoSavedUseCase> logPhotoSavedUseCaseProvider,
       Provider<ProcessGradientImageUseCase> processGradientImageUseCaseProvider,
       Provider<TextureEventHolder> textureEventHolderProvider,
+      Provider<ObserveLastGalleryFileUseCase> observeLastGalleryFileUseCaseProvider,
       Provider<Logger> loggerProvider,
       Provider<AppRouter> appRouterProvider,
       Provider<MainRouter> mainRouterProvider,
@@ -86,6 +90,7 @@ public final class GradientPresenter_Factory implements Factory<GradientPresente
     this.logPhotoSavedUseCaseProvider = logPhotoSavedUseCaseProvider;
     this.processGradientImageUseCaseProvider = processGradientImageUseCaseProvider;
     this.textureEventHolderProvider = textureEventHolderProvider;
+    this.observeLastGalleryFileUseCaseProvider = observeLastGalleryFileUseCaseProvider;
     this.loggerProvider = loggerProvider;
     this.appRouterProvider = appRouterProvider;
     this.mainRouterProvider = mainRouterProvider;
@@ -97,7 +102,7 @@ public final class GradientPresenter_Factory implements Factory<GradientPresente
   public GradientPresenter get() {
     // Only constructor arguments are set here, in the order newInstance declares them. Each
     // provider is asked once per get, so sharing depends on provider scope.
-    GradientPresenter instance = newInstance(getGradientIndexesUseCaseProvider.get(), saveResultUseCaseProvider.get(), observeInternetConnectionUseCaseProvider.get(), getMediaFileForActionUseCaseProvider.get(), saveFileToGalleryUseCaseProvider.get(), logGradientBackUseCaseProvider.get(), logGradientSavedUseCaseProvider.get(), logPhotoSavedUseCaseProvider.get(), processGradientImageUseCaseProvider.get(), textureEventHolderProvider.get());
+    GradientPresenter instance = newInstance(getGradientIndexesUseCaseProvider.get(), saveResultUseCaseProvider.get(), observeInternetConnectionUseCaseProvider.get(), getMediaFileForActionUseCaseProvider.get(), saveFileToGalleryUseCaseProvider.get(), logGradientBackUseCaseProvider.get(), logGradientSavedUseCaseProvider.get(), logPhotoSavedUseCaseProvider.get(), processGradientImageUseCaseProvider.get(), textureEventHolderProvider.get(), observeLastGalleryFileUseCaseProvider.get());
     // These injections run after construction, so the constructor must not rely on these base
     // fields. They follow the same order as the members injector.
     BasePresenter_MembersInjector.injectLogger(instance, loggerProvider.get());
@@ -109,7 +114,7 @@ public final class GradientPresenter_Factory implements Factory<GradientPresente
   }
 
   /**
-   * Takes the same fifteen providers in the same order as the constructor and only wraps them.
+   * Takes the same sixteen providers in the same order as the constructor and only wraps them.
    */
   public static GradientPresenter_Factory create(
       Provider<GetGradientIndexesUseCase> getGradientIndexesUseCaseProvider,
@@ -122,12 +127,13 @@ public final class GradientPresenter_Factory implements Factory<GradientPresente
       Provider<LogPhotoSavedUseCase> logPhotoSavedUseCaseProvider,
       Provider<ProcessGradientImageUseCase> processGradientImageUseCaseProvider,
       Provider<TextureEventHolder> textureEventHolderProvider,
+      Provider<ObserveLastGalleryFileUseCase> observeLastGalleryFileUseCaseProvider,
       Provider<Logger> loggerProvider,
       Provider<AppRouter> appRouterProvider,
       Provider<MainRouter> mainRouterProvider,
       Provider<SchedulersProvider> schedulersProvider,
       Provider<ObserveFlowInitializedUseCase> observeFlowInitializedUseCaseProvider) {
-    return new GradientPresenter_Factory(getGradientIndexesUseCaseProvider, saveResultUseCaseProvider, observeInternetConnectionUseCaseProvider, getMediaFileForActionUseCaseProvider, saveFileToGalleryUseCaseProvider, logGradientBackUseCaseProvider, logGradientSavedUseCaseProvider, logPhotoSavedUseCaseProvider, processGradientImageUseCaseProvider, textureEventHolderProvider, loggerProvider, appRouterProvider, mainRouterProvider, schedulersProvider, observeFlowInitializedUseCaseProvider);
+    return new GradientPresenter_Factory(getGradientIndexesUseCaseProvider, saveResultUseCaseProvider, observeInternetConnectionUseCaseProvider, getMediaFileForActionUseCaseProvider, saveFileToGalleryUseCaseProvider, logGradientBackUseCaseProvider, logGradientSavedUseCaseProvider, logPhotoSavedUseCaseProvider, processGradientImageUseCaseProvider, textureEventHolderProvider, observeLastGalleryFileUseCaseProvider, loggerProvider, appRouterProvider, mainRouterProvider, schedulersProvider, observeFlowInitializedUseCaseProvider);
   }
 
   /**
@@ -143,7 +149,8 @@ public final class GradientPresenter_Factory implements Factory<GradientPresente
       LogGradientSavedUseCase logGradientSavedUseCase,
       LogPhotoSavedUseCase logPhotoSavedUseCase,
       ProcessGradientImageUseCase processGradientImageUseCase,
-      TextureEventHolder textureEventHolder) {
-    return new GradientPresenter(getGradientIndexesUseCase, saveResultUseCase, observeInternetConnectionUseCase, getMediaFileForActionUseCase, saveFileToGalleryUseCase, logGradientBackUseCase, logGradientSavedUseCase, logPhotoSavedUseCase, processGradientImageUseCase, textureEventHolder);
+      TextureEventHolder textureEventHolder,
+      ObserveLastGalleryFileUseCase observeLastGalleryFileUseCase) {
+    return new GradientPresenter(getGradientIndexesUseCase, saveResultUseCase, observeInternetConnectionUseCase, getMediaFileForActionUseCase, saveFileToGalleryUseCase, logGradientBackUseCase, logGradientSavedUseCase, logPhotoSavedUseCase, processGradientImageUseCase, textureEventHolder, observeLastGalleryFileUseCase);
   }
 }

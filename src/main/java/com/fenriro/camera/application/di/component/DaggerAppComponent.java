@@ -554,6 +554,7 @@ import com.fenriro.camera.domain.interaction.gallery.GetMediaFileForActionUseCas
 import com.fenriro.camera.domain.interaction.gallery.ObserveAllGalleryFilesUseCase;
 import com.fenriro.camera.domain.interaction.gallery.ObserveGalleryPreparedUseCase;
 import com.fenriro.camera.domain.interaction.gallery.ObserveIsUpdateInProgressUseCase;
+import com.fenriro.camera.domain.interaction.gallery.ObserveLastGalleryFileUseCase;
 import com.fenriro.camera.domain.interaction.gallery.ObserveLastGalleryItemUseCase;
 import com.fenriro.camera.domain.interaction.gallery.ObservePauseVideoUseCase;
 import com.fenriro.camera.domain.interaction.gallery.ObservePhotoSeriesStateUseCase;
@@ -1753,6 +1754,10 @@ public final class DaggerAppComponent {
 
     private ObserveLastGalleryItemUseCase observeLastGalleryItemUseCase() {
       return new ObserveLastGalleryItemUseCase(provideGalleryRepositoryProvider.get());
+    }
+
+    private ObserveLastGalleryFileUseCase observeLastGalleryFileUseCase() {
+      return new ObserveLastGalleryFileUseCase(provideGalleryRepositoryProvider.get());
     }
 
     private SelectReferralModeUseCase selectReferralModeUseCase() {
@@ -3691,7 +3696,7 @@ public final class DaggerAppComponent {
 
     @Override
     public GradientPresenter provideGradientPresenter() {
-      return injectGradientPresenter(GradientPresenter_Factory.newInstance(getGradientIndexesUseCase(), saveResultUseCase(), observeInternetConnectionUseCase(), getMediaFileForActionUseCase(), saveFileToGalleryUseCase(), logGradientBackUseCase(), logGradientSavedUseCase(), logPhotoSavedUseCase(), processGradientImageUseCase(), textureEventHolderProvider.get()));
+      return injectGradientPresenter(GradientPresenter_Factory.newInstance(getGradientIndexesUseCase(), saveResultUseCase(), observeInternetConnectionUseCase(), getMediaFileForActionUseCase(), saveFileToGalleryUseCase(), logGradientBackUseCase(), logGradientSavedUseCase(), logPhotoSavedUseCase(), processGradientImageUseCase(), textureEventHolderProvider.get(), observeLastGalleryFileUseCase()));
     }
 
     @Override

@@ -13,8 +13,8 @@ class SaveEditedPhotoToGalleryUseCase @Inject constructor(
     private val assetsHelper: AssetsHelper
 ) {
     /**
-     * Returns the final photo path. This is a watermarked copy when neither the user nor the
-     * effect is premium, otherwise the path reported after saving the bitmap.
+     * Returns the final photo path. This is a watermarked copy saved to the gallery when neither
+     * the user nor the effect is premium, otherwise the path reported after saving the bitmap.
      */
     fun execute(
         effectId: String,
@@ -69,10 +69,11 @@ class SaveEditedPhotoToGalleryUseCase @Inject constructor(
                                         path = previewPath,
                                         isPhoto = true,
                                         hashtags = saveParams.hashtags,
+                                        outputPath = saveParams.path,
                                     )
                                 )
                                 .andThen(galleryRepository.setGalleryFolderToAppFolder())
-                                .toSingle { previewPath }
+                                .toSingle { saveParams.path }
                         }
                 } else {
                     Single.just(savePath)

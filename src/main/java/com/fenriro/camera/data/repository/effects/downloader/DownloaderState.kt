@@ -22,10 +22,12 @@ data class DownloaderState(
     val downloadKey: String? get() = currentKey
 
     /**
-     * Resource states of the effects under the current key, by effect id.
+     * Resource states of the effects under the current key, by effect id; with no current key
+     * (every queue done), those under all keys.
      */
     val effectMap: Map<String, EffectResourceDownloadState>
-        get() = currentKey?.let { effectsDownloadStateMap[it]?.effectsResourceState } ?: emptyMap()
+        get() = currentKey?.let { effectsDownloadStateMap[it]?.effectsResourceState }
+            ?: effectsDownloadStateMap.values.fold(emptyMap()) { all, state -> all + state.effectsResourceState }
 
     fun getEffectDownloadProgress(effectId: String): Int = effectMap[effectId]?.progress ?: 0
 
