@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.work.impl.WorkManagerImpl
@@ -78,7 +79,8 @@ class ProgramStart {
 
         /**
          * The app keeps some objects once per process (WorkManager allows one initialization, the
-         * database and the video editor's engine are singletons): a test that started the app clears
+         * database and the video editor's engine are singletons, FileProvider keeps the roots of the
+         * app's folders, which Robolectric moves with each test): a test that started the app clears
          * them, so the next test's App makes its own.
          */
         fun resetProcessState() {
@@ -88,6 +90,7 @@ class ProgramStart {
             FenriroDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
                 .run { (get(null) as FenriroDatabase?)?.close(); set(null, null) }
             VideoEditorSdkManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         }
 
         /**
