@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
-import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
 import com.fenriro.camera.ProgramStart.Companion.stop
@@ -22,11 +21,9 @@ import com.fenriro.camera.ProgramStart.Companion.waitFor
 import com.fenriro.camera.ProgramStart.Companion.writePng
 import com.fenriro.camera.application.fragments.StoryRecordFragment
 import com.fenriro.camera.application.fragments.contacts.ContactsFragment
-import com.fenriro.server.FenriroServer
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,18 +37,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContactsTest {
 
-    private lateinit var server: FenriroServer
-
-    @Before
-    fun setUp() {
-        server = FenriroServer.start().applySystemProperties()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        resetProcessState()
-    }
+    @get:Rule
+    val replacement = ReplacementServerRule()
 
     @Test
     fun contactRowOpensItsStoryRecord() {

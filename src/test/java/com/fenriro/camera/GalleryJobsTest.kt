@@ -12,7 +12,6 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
-import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.ProgramStart.Companion.runMainLooper
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.stop
@@ -28,13 +27,12 @@ import com.fenriro.camera.application.fragments.settings.SettingsFragment
 import com.fenriro.camera.application.helpers.EffectsLayoutManager
 import com.fenriro.camera.application.view.ultrapager.UltraViewPager
 import com.fenriro.camera.presentation.routing.Screens.AppScreens
-import com.fenriro.server.FenriroServer
 import java.io.File
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,18 +46,12 @@ import org.robolectric.shadows.ShadowAlertDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GalleryJobsTest {
 
-    private lateinit var server: FenriroServer
+    @get:Rule
+    val replacement = ReplacementServerRule()
 
     @Before
     fun setUp() {
-        server = FenriroServer.start().applySystemProperties()
         setUpReturningUser()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        resetProcessState()
     }
 
     @Test

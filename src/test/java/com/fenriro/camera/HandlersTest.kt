@@ -1,6 +1,5 @@
 package com.fenriro.camera
 
-import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.data.network.stub
 import android.Manifest
 import android.app.Activity
@@ -39,18 +38,16 @@ import com.fenriro.camera.data.storage.PrefsManagerImpl
 import com.fenriro.camera.permissions.PermissionManagerImpl
 import com.fenriro.camera.permissions.PermissionsResultActivity
 import com.fenriro.camera.presentation.view.SubscriptionDiscountView
-import com.fenriro.server.FenriroServer
 import com.fenriro.videoeditor.manager.VideoManager
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,23 +59,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HandlersTest {
 
-    private lateinit var server: FenriroServer
+    @get:Rule
+    val replacement = ReplacementServerRule()
     private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = FenriroServer.start().applySystemProperties()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        resetProcessState()
-    }
 
     @Test
     fun tooOldAppVersionOpensForceUpdateWhoseButtonOpensTheStore() {
-        server.minimumVersion = "99.0"
+        replacement.server.minimumVersion = "99.0"
         val start = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
         runMainLooper(500)
         // The subscription screen's first feed call names the app version.
@@ -142,7 +129,7 @@ class HandlersTest {
         val peerStories = stories(peer.first, peer.second, Room.inMemoryDatabaseBuilder(app, FenriroDatabase::class.java).allowMainThreadQueries().build())
         val photo = File(app.cacheDir, "story.jpg").apply { writeText("a story photo") }
         peerStories.uploadStory(myId, photo.path, isPhoto = true).blockingAwait()
-        val peerId = server.messenger.storiesOf(myId).single().senderId
+        val peerId = replacement.server.messenger.storiesOf(myId).single().senderId
         assertTrue(me.first.observeAuthToken().blockingFirst().isNotEmpty())
 
         val service = Robolectric.buildService(FenriroFirebaseMessagingService::class.java).create().get()
@@ -163,11 +150,11 @@ class HandlersTest {
 
     private fun signIn(preferences: android.content.SharedPreferences, phone: String): Pair<PrefsManagerImpl, ApiMessengerService> {
         val prefs = PrefsManagerImpl(preferences, Gson())
-        val messenger = testRetrofit(server.chatUrl, NetworkCheckInterceptor(), BearerHeaderInterceptor(prefs), NotAuthorizedInterceptor())
+        val messenger = testRetrofit(replacement.server.chatUrl, NetworkCheckInterceptor(), BearerHeaderInterceptor(prefs), NotAuthorizedInterceptor())
             .create(ApiMessengerService::class.java)
         val auth = AuthRepositoryImpl(fileManager(), messenger, prefs)
         auth.auth(phone).blockingAwait()
-        auth.verification(phone, server.messenger.lastCode(phone)!!).blockingAwait()
+        auth.verification(phone, replacement.server.messenger.lastCode(phone)!!).blockingAwait()
         return prefs to messenger
     }
 

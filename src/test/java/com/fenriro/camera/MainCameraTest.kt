@@ -30,7 +30,6 @@ import com.fenriro.camera.domain.interaction.gallery.ObserveLastGalleryItemUseCa
 import com.fenriro.sdk.camera.Facing
 import com.fenriro.sdk.utils.LogRecordCallback
 import com.fenriro.sdk.utils.SeverityLevel
-import com.fenriro.server.FenriroServer
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -39,6 +38,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,13 +53,13 @@ import unnamed.SdkUtilities
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainCameraTest {
 
-    private lateinit var server: FenriroServer
+    @get:Rule
+    val replacement = ReplacementServerRule()
     private val engineLog = CopyOnWriteArrayList<String>()
     private val pictures = File(System.getProperty("build.dir", "target"))
 
     @Before
     fun setUp() {
-        server = FenriroServer.start().applySystemProperties()
         // mobile data allowed for downloads
         setUpReturningUser(cellularDataEnabled = true)
     }
@@ -67,8 +67,6 @@ class MainCameraTest {
     @After
     fun tearDown() {
         SdkUtilities.setLogCallback(null, SeverityLevel.INFO)
-        server.stop()
-        ProgramStart.resetProcessState()
     }
 
     @Test
@@ -77,7 +75,7 @@ class MainCameraTest {
         val effects = openCamera(main)
         val adapter = effects.adapter as EffectSlotsAdapter
         // the served effect's slot, beside the centred one: a tap selects it, and the engine loads it from the server
-        val position = (0 until adapter.itemCount).first { (adapter.getEffectSlot(it) as? EffectSlot.RealEffectSlot)?.effect?.resource?.startsWith(server.feedUrl) == true }
+        val position = (0 until adapter.itemCount).first { (adapter.getEffectSlot(it) as? EffectSlot.RealEffectSlot)?.effect?.resource?.startsWith(replacement.server.feedUrl) == true }
         val effect = (adapter.getEffectSlot(position) as EffectSlot.RealEffectSlot).effect
         assertEquals(1, position - centre(effects))
         tap(slot(effects, position))
@@ -160,7 +158,7 @@ class MainCameraTest {
         SdkUtilities.setLogCallback(LogRecordCallback { _, _, message -> engineLog += message }, SeverityLevel.INFO)
         val effects = main.requireView().findViewById<RecyclerView>(R.id.rvEffects)
         assertTrue(waitFor(10000) { (effects.adapter as? EffectSlotsAdapter)?.let { list -> (0 until list.itemCount).any {
-            (list.getEffectSlot(it) as? EffectSlot.RealEffectSlot)?.effect?.resource?.startsWith(server.feedUrl) == true } } == true })
+            (list.getEffectSlot(it) as? EffectSlot.RealEffectSlot)?.effect?.resource?.startsWith(replacement.server.feedUrl) == true } } == true })
         settle()
         return effects
     }

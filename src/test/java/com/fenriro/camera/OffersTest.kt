@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
-import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.ProgramStart.Companion.runMainLooper
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
@@ -29,15 +28,13 @@ import com.fenriro.camera.application.fragments.settings.SettingsFragment
 import com.fenriro.camera.application.fragments.subscription.StepSubscriptionFragment
 import com.fenriro.camera.data.storage.PrefsManagerImpl
 import com.fenriro.camera.domain.entity.EffectSlot
-import com.fenriro.server.FenriroServer
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,18 +49,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OffersTest {
 
-    private lateinit var server: FenriroServer
-
-    @Before
-    fun setUp() {
-        server = FenriroServer.start().applySystemProperties()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        resetProcessState()
-    }
+    @get:Rule
+    val replacement = ReplacementServerRule()
 
     @Test
     fun onboardingOfferShowsTheStorePrice() {
@@ -115,11 +102,11 @@ class OffersTest {
         val url = survey.requireArguments().getString(SurveyMonkeyWebViewFragment.URL_KEY)!!
         val deviceId = Uri.parse(url).getQueryParameter("deviceId")!!
         val webView = survey.requireView().findViewById<WebView>(R.id.webView)
-        webView.webViewClient.shouldOverrideUrlLoading(webView, "${server.feedUrl}survey-thanks/")
+        webView.webViewClient.shouldOverrideUrlLoading(webView, "${replacement.server.feedUrl}survey-thanks/")
         // the work that tells the server waits a second
         assertTrue(waitFor(10000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            server.feed.device(deviceId)!!.questionnaireCompletedAt > 0
+            replacement.server.feed.device(deviceId)!!.questionnaireCompletedAt > 0
         })
         assertTrue(waitFor(3000) { shownFragments(activity.supportFragmentManager).none { it is SurveyMonkeyWebViewFragment || it is SecretMissionFragment } })
         // back at the camera: the offer is gone, its completion stored as told to the server

@@ -1,6 +1,5 @@
 package com.fenriro.camera
 
-import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.amplitude.api.Amplitude
 import com.fenriro.billing.ActivityHolder
 import com.fenriro.billing.BillingManagerImpl
@@ -13,11 +12,9 @@ import com.fenriro.camera.application.activities.ApplicationActivity
 import com.fenriro.camera.domain.entity.subscription.SubscriptionSource
 import com.fenriro.camera.presentation.view.SubscriptionDiscountView
 import com.fenriro.camera.domain.entity.advertising.AddvertsisingAction
-import com.fenriro.server.FenriroServer
 import io.reactivex.android.schedulers.AndroidSchedulers
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,18 +25,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class OutsideServicesTest {
 
-    private lateinit var server: FenriroServer
-
-    @Before
-    fun setUp() {
-        server = FenriroServer.start().applySystemProperties()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        resetProcessState()
-    }
+    @get:Rule
+    val replacement = ReplacementServerRule()
 
     @Test
     fun purchaseAttemptEndsUnpaid() {

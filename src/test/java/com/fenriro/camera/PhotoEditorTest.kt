@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.camera.ProgramStart.Companion.field
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
-import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
 import com.fenriro.camera.ProgramStart.Companion.stop
@@ -37,14 +36,13 @@ import com.fenriro.camera.application.helpers.EffectsLayoutManager
 import com.fenriro.camera.application.view.gradient.BaseGradientModeView
 import com.fenriro.camera.domain.entity.EffectSlot
 import com.fenriro.camera.presentation.routing.Screens.AppScreens
-import com.fenriro.server.FenriroServer
 import java.io.File
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,19 +58,13 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoEditorTest {
 
-    private lateinit var server: FenriroServer
+    @get:Rule
+    val replacement = ReplacementServerRule()
     private val pictures = File(System.getProperty("build.dir", "target"))
 
     @Before
     fun setUp() {
-        server = FenriroServer.start().applySystemProperties()
         setUpReturningUser(cellularDataEnabled = true)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        resetProcessState()
     }
 
     @Test

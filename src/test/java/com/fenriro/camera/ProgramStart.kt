@@ -23,7 +23,9 @@ import com.fenriro.videoeditor.sdk.manager.VideoEditorSdkManager
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -44,23 +46,20 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramStart {
 
+    @get:Rule
+    val replacement = ReplacementServerRule()
+
     @Test
     fun start() {
-        val server = FenriroServer.start().applySystemProperties()
-        try {
-            val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
-            runMainLooper(3000)
-            val activity = controller.get()
-            println("Screens shown:")
-            printFragments(activity.supportFragmentManager, "  ")
-            println("View tree:")
-            printViews(activity.window.decorView, "  ")
-            writePng(activity.window.decorView, File("target/start-screen.png"))
-            stop(controller)
-        } finally {
-            server.stop()
-            resetProcessState()
-        }
+        val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        runMainLooper(3000)
+        val activity = controller.get()
+        println("Screens shown:")
+        printFragments(activity.supportFragmentManager, "  ")
+        println("View tree:")
+        printViews(activity.window.decorView, "  ")
+        writePng(activity.window.decorView, File("target/start-screen.png"))
+        stop(controller)
     }
 
     companion object {
@@ -190,4 +189,23 @@ class RecordingRetriever : ShadowMediaMetadataRetriever() {
     @Implementation
     override fun extractMetadata(keyCode: Int): String? =
         if (keyCode == MediaMetadataRetriever.METADATA_KEY_DURATION && File(path).length() > 0) "2000" else super.extractMetadata(keyCode)
+}
+
+/**
+ * A test of the app against the replacement server: the server runs while the test does, its
+ * address in the system properties that the app reads, and the process state that the test's app
+ * leaves is cleared after it.
+ */
+class ReplacementServerRule : ExternalResource() {
+    lateinit var server: FenriroServer
+        private set
+
+    override fun before() {
+        server = FenriroServer.start().applySystemProperties()
+    }
+
+    override fun after() {
+        server.stop()
+        ProgramStart.resetProcessState()
+    }
 }

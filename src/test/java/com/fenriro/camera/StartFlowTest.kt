@@ -3,7 +3,6 @@ package com.fenriro.camera
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
 import com.fenriro.camera.ProgramStart.Companion.stop
 import com.fenriro.camera.ProgramStart.Companion.tap
@@ -17,11 +16,9 @@ import com.fenriro.camera.application.fragments.onboarding.SplashFragment
 import com.fenriro.camera.application.fragments.onboarding.gdpr.CameraPermissionFragment
 import com.fenriro.camera.application.fragments.subscription.StepSubscriptionFragment
 import com.fenriro.camera.permissions.PermissionsResultActivity
-import com.fenriro.server.FenriroServer
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,18 +32,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartFlowTest {
 
-    private lateinit var server: FenriroServer
-
-    @Before
-    fun setUp() {
-        server = FenriroServer.start().applySystemProperties()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        resetProcessState()
-    }
+    @get:Rule
+    val replacement = ReplacementServerRule()
 
     @Test
     fun newUserIsOnboardedAndReturningUserAllowsTheCamera() {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
-import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.ProgramStart.Companion.runMainLooper
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
@@ -17,14 +16,13 @@ import com.fenriro.camera.application.fragments.StoryPreviewFragment
 import com.fenriro.camera.application.fragments.invite.InviteFragment
 import com.fenriro.camera.application.fragments.settings.SettingsFragment
 import com.fenriro.camera.application.view.TextureVideoView
-import com.fenriro.server.FenriroServer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,18 +33,12 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StoriesAndInviteTest {
 
-    private lateinit var server: FenriroServer
+    @get:Rule
+    val replacement = ReplacementServerRule()
 
     @Before
     fun setUp() {
-        server = FenriroServer.start().applySystemProperties()
         setUpReturningUser()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        resetProcessState()
     }
 
     @Test

@@ -8,12 +8,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.camera.ProgramStart.Companion.field
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
-import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.tap
 import com.fenriro.camera.ProgramStart.Companion.waitFor
 import com.fenriro.camera.R
 import com.fenriro.camera.RecordingRetriever
+import com.fenriro.camera.ReplacementServerRule
 import com.fenriro.camera.application.App
 import com.fenriro.camera.application.adapter.ve.VideoEditorEffectsAdapter
 import com.fenriro.camera.application.fragments.editing.EditingPreviewFragment
@@ -24,13 +24,11 @@ import com.fenriro.camera.application.view.videoeditor.VideoEditorPlaybackLayout
 import com.fenriro.camera.awaitScreen
 import com.fenriro.camera.galleryFile
 import com.fenriro.camera.permissions.PermissionsResultActivity
-import com.fenriro.server.FenriroServer
 import java.io.File
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,18 +47,8 @@ import org.robolectric.annotation.Config
 @Config(shadows = [RecordingRetriever::class])
 class VideoEditorTest {
 
-    private lateinit var server: FenriroServer
-
-    @Before
-    fun setUp() {
-        server = FenriroServer.start().applySystemProperties()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        resetProcessState()
-    }
+    @get:Rule
+    val replacement = ReplacementServerRule()
 
     @Test
     fun segmentEditedAndExported() {

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.camera.PhoneBook
 import com.fenriro.camera.ProgramStart.Companion.field
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
-import com.fenriro.camera.ProgramStart.Companion.resetProcessState
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.stop
 import com.fenriro.camera.ProgramStart.Companion.tap
 import com.fenriro.camera.ProgramStart.Companion.waitFor
 import com.fenriro.camera.R
+import com.fenriro.camera.ReplacementServerRule
 import com.fenriro.camera.application.fragments.InviteOptionsFragment
 import com.fenriro.camera.application.fragments.StoryUploadFragment
 import com.fenriro.camera.application.fragments.auth.CountryCodeFragment
@@ -29,14 +29,12 @@ import com.fenriro.camera.domain.entity.Effect
 import com.fenriro.camera.domain.manager.DatabaseManager
 import com.fenriro.camera.domain.repository.SystemRepository
 import com.fenriro.camera.galleryFile
-import com.fenriro.server.FenriroServer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,18 +43,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppDataTest {
 
-    private lateinit var server: FenriroServer
-
-    @Before
-    fun setUp() {
-        server = FenriroServer.start().applySystemProperties()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        resetProcessState()
-    }
+    @get:Rule
+    val replacement = ReplacementServerRule()
 
     @Test
     fun mainScreenStoresTheServersFeedInRoomAndDownloadsAnEffect() {
@@ -71,11 +59,11 @@ class AppDataTest {
         val feedInRoom = { database.getCurrentEffectFeed().subscribeOn(Schedulers.io()).blockingGet().effects }
 
         // Room holds the server's effects (not the embedded ones): its feed served to this device, and its secret feed
-        val serverEffects = server.feed.effects.associateBy { it.id }
+        val serverEffects = replacement.server.feed.effects.associateBy { it.id }
         var stored = emptyList<Effect>()
         assertTrue(waitFor(10000) { stored = feedInRoom(); stored.isNotEmpty() && stored.all { serverEffects[it.id]?.hash == it.hash } })
         val (secret, feed) = stored.partition { serverEffects.getValue(it.id).secret }
-        assertTrue(secret.isNotEmpty() && server.feed.device(deviceId)!!.seenEffects.containsAll(feed.map { it.id }))
+        assertTrue(secret.isNotEmpty() && replacement.server.feed.device(deviceId)!!.seenEffects.containsAll(feed.map { it.id }))
 
         // the emulated phone is on mobile data: the user allows downloads over it, and the effects download
         presenter.cellularDataUsageApproved()
@@ -92,7 +80,7 @@ class AppDataTest {
         // a friend who uses the app, in the phone's address book
         val friend = "+1 555 0111"
         post("auth", """{"phoneNumber":"$friend"}""")
-        post("auth/verification", """{"phoneNumber":"$friend","code":"${server.lastCode(friend)}"}""")
+        post("auth/verification", """{"phoneNumber":"$friend","code":"${replacement.server.lastCode(friend)}"}""")
         PhoneBook.install("Pat" to "(555) 0111")
         val photo = galleryFile("photo.jpg").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
         val (controller, main) = launchToMainScreen()
@@ -124,12 +112,12 @@ class AppDataTest {
         // the code goes out by text message, which the server writes to its log
         val verification = awaitScreen<VerificationCodeFragment>(fm)
         val number = (verification.find(R.id.verificationNumberTextView) as TextView).text.toString()
-        assertTrue(waitFor(5000) { server.lastCode(number) != null })
+        assertTrue(waitFor(5000) { replacement.server.lastCode(number) != null })
         val code = verification.find(R.id.verificationCodeEditText) as TextView
         code.text = "wrong"
         code.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertTrue(waitFor(5000) { verification.find(R.id.verificationErrorTextView).isShown })
-        code.text = server.lastCode(number)
+        code.text = replacement.server.lastCode(number)
         code.onEditorAction(EditorInfo.IME_ACTION_DONE)
         // signed in, back at the contacts: the contact, not yet known as a friend, is offered an invite
         awaitScreen<InviteOptionsFragment>(fm).find(R.id.inviteOptionsCancelButton).performClick()
@@ -143,13 +131,13 @@ class AppDataTest {
         assertTrue(waitFor(5000) { !contacts.find(R.id.contactsProgressBar).isShown })
         tap(firstRow(contacts.find(R.id.contactsRecyclerView), 1))
         awaitScreen<StoryUploadFragment>(fm)
-        val friendId = server.messenger.userOf(friend)!!.id
-        assertTrue(waitFor(5000) { server.messenger.storiesOf(friendId).any { it.type == "photo" && it.content.isNotEmpty() } })
+        val friendId = replacement.server.messenger.userOf(friend)!!.id
+        assertTrue(waitFor(5000) { replacement.server.messenger.storiesOf(friendId).any { it.type == "photo" && it.content.isNotEmpty() } })
         stop(controller)
     }
 
     private fun post(path: String, json: String) {
-        val connection = URL(server.chatUrl + path).openConnection() as HttpURLConnection
+        val connection = URL(replacement.server.chatUrl + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
