@@ -9,6 +9,8 @@ package com.azoft.carousellayoutmanager;
 
 import android.content.Context;
 import android.graphics.PointF;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -97,6 +99,21 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
         }
         pendingScrollPosition = position;
         requestLayout();
+    }
+
+    /** The centred item, which a view made again (e.g. on the way back to its screen) centres again. */
+    @Override
+    public Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putInt("centerItemPosition", getCenterItemPosition());
+        return state;
+    }
+
+    @Override
+    public void onRestoreInstanceState(Parcelable state) {
+        if (state instanceof Bundle) {
+            scrollToPosition(((Bundle) state).getInt("centerItemPosition"));
+        }
     }
 
     @Override

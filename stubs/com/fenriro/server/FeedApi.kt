@@ -2,7 +2,8 @@
 // ApiSecretFeedService call, and the gradient files. A device becomes known by posting its
 // profile; until then its feed answers 404 (the app's DeviceNotFoundException). The effects come
 // from server-data.json; each one's resource archive (a zip of its files) and preview (a PNG in
-// its colour) are built here. Google Play validation holds no purchase of its own: only those
+// its colour) are built here, and so is a placeholder video (an MP4 movie header) for each promo
+// link of the settings. Google Play validation holds no purchase of its own: only those
 // registered by addPurchase (a test's own call) validate, anything else answers 402.
 package com.fenriro.server
 
@@ -12,6 +13,7 @@ import java.awt.Color
 import java.awt.GradientPaint
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
@@ -75,6 +77,9 @@ class FeedApi(data: JsonObject, private val feedUrl: () -> String) {
     private val questionnaireActive = data.getAsJsonObject("questionnaire").booleanOr("active", false)
     private val gradient = data.getAsJsonObject("gradient")
 
+    /** A placeholder video for each promo link of the settings. */
+    private val promoVideos = settings.entrySet().filter { it.key.endsWith("PromoLink") }.associate { it.value.asString to video(PROMO_SECONDS) }
+
     private val surpriseIntervalMillis = TimeUnit.MINUTES.toMillis(feedConfig.get("surpriseIntervalMinutes").asLong)
     private val cblReductionMillis = TimeUnit.MINUTES.toMillis(feedConfig.get("cblVideoReductionMinutes").asLong)
     private val favouriteSlots = feedConfig.get("favouriteSlots").asInt
@@ -119,9 +124,8 @@ class FeedApi(data: JsonObject, private val feedUrl: () -> String) {
             request.method != "GET" -> throw HttpError(404, "No such feed endpoint ${request.method} $path")
             path.startsWith("resources/") -> effectFile(path.removePrefix("resources/"), ".zip", "application/zip") { it.resource }
             path.startsWith("previews/") -> effectFile(path.removePrefix("previews/"), ".png", "image/png") { it.preview }
-            path.startsWith("ads/") -> System.getProperty(ADS_PROPERTY)?.let { java.io.File(it, path.removePrefix("ads/")) }
-                ?.takeIf { it.isFile }?.let { Response.bytes(it.readBytes(), "video/mp4") }
-                ?: throw HttpError(404, "No advertising video $path (none is made here: set $ADS_PROPERTY to a folder of videos)")
+            path.startsWith("ads/") -> promoVideos[path.removePrefix("ads/")]?.let { Response.bytes(it, "video/mp4") }
+                ?: throw HttpError(404, "No advertising video $path")
             path.startsWith("slope/v2/") -> gradientFile(gradient.getAsJsonArray("celebrityMatch"), path.removePrefix("slope/v2/"),
                 "idx_plus_pan.txt", "FRX_data/", "imgFRX/")
             path.startsWith("previouslife/") -> gradientFile(gradient.getAsJsonArray("pastLife"), path.removePrefix("previouslife/"),
@@ -345,8 +349,8 @@ class FeedApi(data: JsonObject, private val feedUrl: () -> String) {
     }
 
     companion object {
-        /** A folder of advertising videos to serve under ads/ (the promo links of the settings). */
-        const val ADS_PROPERTY = "fenriro.server.ads"
+        /** The length of the promo videos served under ads/. */
+        const val PROMO_SECONDS = 3
 
         private val SETTING_NAMES = listOf(
             "freeFeedLockedPackSize", "freeFeedInitialUnlockedPackSize", "easySnapPromoLink",
@@ -369,5 +373,19 @@ class FeedApi(data: JsonObject, private val feedUrl: () -> String) {
             graphics.dispose()
             return ByteArrayOutputStream().also { ImageIO.write(image, format, it) }.toByteArray()
         }
+
+        /** The plainest MP4 file of that length: a file type box and a movie header, no tracks. */
+        private fun video(seconds: Int): ByteArray = ByteArrayOutputStream().also { bytes ->
+            DataOutputStream(bytes).apply {
+                writeInt(16); writeBytes("ftyp"); writeBytes("isom"); writeInt(0x200)
+                writeInt(8 + 108); writeBytes("moov")
+                writeInt(108); writeBytes("mvhd")
+                writeInt(0); writeInt(0); writeInt(0) // version and flags, creation and modification times
+                writeInt(1000); writeInt(seconds * 1000) // timescale, duration
+                writeInt(0x10000); writeShort(0x100); write(ByteArray(10)) // rate 1.0, volume 1.0, reserved
+                intArrayOf(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000).forEach(::writeInt) // identity matrix
+                write(ByteArray(24)); writeInt(1) // pre-defined, next track id
+            }
+        }.toByteArray()
     }
 }

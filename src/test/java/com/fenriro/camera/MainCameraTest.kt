@@ -1,5 +1,8 @@
 package com.fenriro.camera
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.SurfaceTexture
@@ -9,6 +12,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.camera.ProgramStart.Companion.field
@@ -21,6 +25,7 @@ import com.fenriro.camera.ProgramStart.Companion.waitFor
 import com.fenriro.camera.ProgramStart.Companion.writePng
 import com.fenriro.camera.application.App
 import com.fenriro.camera.application.adapter.EffectSlotsAdapter
+import com.fenriro.camera.application.fragments.RateUsFragment
 import com.fenriro.camera.application.fragments.gallery.preview.PreviewFragment
 import com.fenriro.camera.application.fragments.main.MainFragment
 import com.fenriro.camera.application.helpers.EffectsLayoutManager
@@ -35,6 +40,7 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,6 +48,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -146,6 +153,42 @@ class MainCameraTest {
         var video: GalleryItem? = null
         assertTrue(waitFor(10000) { video = lastItem.execute().onErrorResumeNext(io.reactivex.Observable.empty()).blockingFirst(null)?.takeIf { it.isVideo }; video != null })
         assertTrue(File(video!!.path).length() > 0)
+        stop(controller)
+    }
+
+    @Test
+    fun rateUsAfterFiveEffectsMailsTheTypedFeedback() {
+        val (controller, main) = launchToMainScreen()
+        val effects = openCamera(main)
+        // rate-us first shows once five effects were tried: the three right of the centre, then back one
+        val adapter = effects.adapter as EffectSlotsAdapter
+        listOf(1, 1, 1, -1).forEach { step ->
+            val name = (adapter.getEffectSlot(centre(effects) + step) as EffectSlot.RealEffectSlot).effect.name
+            engineLog.clear()
+            tap(slot(effects, centre(effects) + step))
+            assertTrue(name, waitFor(10000) { settle(); engineLog.any { it.startsWith("Effect loaded: $name") } })
+        }
+        val fm = controller.get().supportFragmentManager
+        assertTrue(waitFor(5000) { shownFragments(fm).any { it is RateUsFragment && it.view != null } })
+        val rate = shownFragments(fm).first { it is RateUsFragment }.requireView()
+        tap(rate.findViewById(R.id.rateStarCb2))
+        rate.jumpDrawablesToCurrentState()
+        writePng(controller.get().window.decorView, File(pictures, "rate-us-stars.png"))
+        tap(rate.findViewById(R.id.rateBtn))
+        val text = rate.findViewById<EditText>(R.id.improveEditText)
+        assertTrue(waitFor(3000) { text.isShown })
+        text.setText("Please add a night mode")
+        writePng(controller.get().window.decorView, File(pictures, "rate-us-feedback.png"))
+        // the system's chooser, as on a device, takes the mail
+        val app = RuntimeEnvironment.getApplication()
+        val sheet = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(app.packageManager).run { addActivityIfNotPresent(sheet); addIntentFilterForActivity(sheet, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+        tap(rate.findViewById(R.id.sendBtn))
+        var mail: Intent? = null
+        assertTrue(waitFor(5000) { mail = shadowOf(app).nextStartedActivity; mail != null })
+        val body = mail!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(body, body.startsWith("Feedback: Please add a night mode\n"))
+        assertFalse(body, body.trimEnd().endsWith("?"))
         stop(controller)
     }
 
