@@ -7,8 +7,10 @@ import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.fenriro.camera.ProgramStart.Companion.addOutsideActivity
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
 import com.fenriro.camera.ProgramStart.Companion.runMainLooper
+import com.fenriro.camera.ProgramStart.Companion.settle
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
 import com.fenriro.camera.ProgramStart.Companion.stop
@@ -50,19 +52,20 @@ class AdsTest {
         val (controller, _) = launchToMainScreen()
         val activity = controller.get()
         // a browser for the promoted apps' links
-        val browser = ComponentName("com.example.browser", "com.example.browser.Browser")
-        shadowOf(activity.packageManager).run { addActivityIfNotPresent(browser); addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") }) }
+        addOutsideActivity(ComponentName("com.example.browser", "com.example.browser.Browser"), IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https") })
         val fm = activity.supportFragmentManager
         val view = { shownFragments(fm).first { it is MainFragment }.requireView() }
         val effects = { view().findViewById<RecyclerView>(R.id.rvEffects) }
         val locked = { p: Int -> effects().findViewHolderForAdapterPosition(p)?.itemView?.findViewById<View>(R.id.adStatus)?.isShown }
+        val centre = { (effects().layoutManager as EffectsLayoutManager).centerItemPosition }
+        // taps the slot right of the centre until the slot at the position is centred
+        val walkTo = { position: Int -> while (centre() < position) centre().let { tap(effects().findViewHolderForAdapterPosition(it + 1)!!.itemView); assertTrue(waitFor(5000) { settle(); centre() == it + 1 }) } }
         listOf(Triple(AdvertisingEasySnapFragment::class.java, R.id.easy_download_btn, R.id.easy_close),
             Triple(AdvertisingTeasEarFragment::class.java, R.id.teasDownloadBtn, R.id.teasClose)).forEach { (promo, download, close) ->
             // the first locked slot of the carousel (the 4th feed effect, then the 6th), selected by a tap
             var slot = -1
             assertTrue(waitFor(20000) { settle(); slot = (0 until effects().adapter!!.itemCount).firstOrNull { locked(it) == true } ?: -1; slot >= 0 })
-            val centre = { (effects().layoutManager as EffectsLayoutManager).centerItemPosition }
-            while (centre() < slot) centre().let { tap(effects().findViewHolderForAdapterPosition(it + 1)!!.itemView); assertTrue(waitFor(5000) { settle(); centre() == it + 1 }) }
+            walkTo(slot)
             val watch = { view().findViewById<View>(R.id.watchAddVideo) }
             assertTrue(waitFor(10000) { settle(); watch().isShown })
             if (promo == AdvertisingEasySnapFragment::class.java) writePng(activity.window.decorView, File(pictures, "ads-locked-effect.png"))
@@ -83,13 +86,10 @@ class AdsTest {
             assertTrue(waitFor(10000) { settle(); locked(slot) == false && !watch().isShown && centre() == slot && view().findViewById<View>(R.id.takeMediaBtn).isEnabled })
         }
         // with nothing locked, the carousel ends in the comeback-later slot, which opens its popup
-        val centre = { (effects().layoutManager as EffectsLayoutManager).centerItemPosition }
-        while (centre() < effects().adapter!!.itemCount - 1) centre().let { tap(effects().findViewHolderForAdapterPosition(it + 1)!!.itemView); assertTrue(waitFor(5000) { settle(); centre() == it + 1 }) }
+        walkTo(effects().adapter!!.itemCount - 1)
         assertTrue(waitFor(5000) { settle(); shownFragments(fm).any { it is ComebackLaterFragment && it.view != null } })
         runMainLooper(3000)
         writePng(activity.window.decorView, File(pictures, "ads-comeback-later.png"))
         stop(controller)
     }
-
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 }

@@ -1,8 +1,6 @@
 package com.fenriro.camera
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.SurfaceTexture
@@ -15,8 +13,10 @@ import android.view.ViewConfiguration
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.fenriro.camera.ProgramStart.Companion.addSystemChooser
 import com.fenriro.camera.ProgramStart.Companion.field
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
+import com.fenriro.camera.ProgramStart.Companion.settle
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
 import com.fenriro.camera.ProgramStart.Companion.shownFragments
 import com.fenriro.camera.ProgramStart.Companion.stop
@@ -181,8 +181,7 @@ class MainCameraTest {
         writePng(controller.get().window.decorView, File(pictures, "rate-us-feedback.png"))
         // the system's chooser, as on a device, takes the mail
         val app = RuntimeEnvironment.getApplication()
-        val sheet = ComponentName("android", "com.android.internal.app.ChooserActivity")
-        shadowOf(app.packageManager).run { addActivityIfNotPresent(sheet); addIntentFilterForActivity(sheet, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+        addSystemChooser()
         tap(rate.findViewById(R.id.sendBtn))
         var mail: Intent? = null
         assertTrue(waitFor(5000) { mail = shadowOf(app).nextStartedActivity; mail != null })
@@ -216,8 +215,6 @@ class MainCameraTest {
     }
 
     /** Moves the main looper's clock on, so that scrolls and animations run their frames. */
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-
     /** A finger put down on the view's centre, held past a long press until the condition holds, then lifted. */
     private fun press(view: View, until: () -> Boolean) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }

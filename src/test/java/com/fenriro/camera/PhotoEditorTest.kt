@@ -1,8 +1,6 @@
 package com.fenriro.camera
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.SurfaceTexture
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -15,6 +13,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.fenriro.camera.ProgramStart.Companion.addSystemChooser
 import com.fenriro.camera.ProgramStart.Companion.field
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
@@ -138,11 +137,7 @@ class PhotoEditorTest {
         assertTrue(passUntil(5000) { image.drawable is BitmapDrawable })
         writePng(activity.window.decorView, File(pictures, "PAST_LIFE_PREVIEW.png"))
         // Share: the system's share sheet, which takes the chooser on a device, opens with the gallery file
-        val sheet = ComponentName("android", "com.android.internal.app.ChooserActivity")
-        shadowOf(app.packageManager).run {
-            addActivityIfNotPresent(sheet)
-            addIntentFilterForActivity(sheet, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        }
+        addSystemChooser()
         tap(preview.requireView().findViewById(R.id.previewShareLayout))
         var started: Intent? = null
         assertTrue(passUntil(10000) { started = shadowOf(app).nextStartedActivity; started != null })

@@ -1,7 +1,10 @@
 package com.fenriro.camera
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.MediaMetadataRetriever
@@ -115,6 +118,20 @@ class ProgramStart {
                 waitFor(20000) { shownFragments(fm).any { it is MainFragment } })
             return controller to shownFragments(fm).first { it is MainFragment } as MainFragment
         }
+
+        /** Moves the main looper's clock on by 40 frames, so that animations and scrolls end. */
+        fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+        /** An activity of another app that takes the filter's intents, as a device has one (Robolectric's has none). */
+        fun addOutsideActivity(component: ComponentName, filter: IntentFilter) =
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+                addActivityIfNotPresent(component)
+                addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            }
+
+        /** The system's share sheet, which takes a chooser on a device. */
+        fun addSystemChooser() =
+            addOutsideActivity(ComponentName("android", "com.android.internal.app.ChooserActivity"), IntentFilter(Intent.ACTION_CHOOSER))
 
         /** Runs the main looper until the condition holds or the time is up; returns the condition. */
         fun waitFor(millis: Long, condition: () -> Boolean): Boolean {
