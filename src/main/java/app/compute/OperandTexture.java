@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 
 import app.operation.TextureBufferConverter;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+
 /**
  * Operand stored as a 2D texture array with one width x height layer per channel.
  */
@@ -43,9 +47,19 @@ public class OperandTexture implements Operand {
         // Immutable storage with a single mip level, so the dimensions cannot change afterwards.
         GLES31.glTexStorage3D(GLES31.GL_TEXTURE_2D_ARRAY, 1, internalFormat, mSize_X_Width, mSize_Y_Height, mSize_Z_Channel);
 
+        int[] unpackBinding = new int[1];
+        GLES31.glGetIntegerv(GLES31.GL_PIXEL_UNPACK_BUFFER_BINDING, unpackBinding, 0);
+        final int components = (format == GLES31.GL_RED ? 1 : 4);
+        final FloatBuffer zeros = unpackBinding[0] != 0 ? null : ByteBuffer
+                .allocateDirect(mSize_X_Width * mSize_Y_Height * components * 4)
+                .order(ByteOrder.nativeOrder()).asFloatBuffer();
         for (int depth = 0; depth < mSize_Z_Channel; depth++) {
             // One upload call per layer: depth index = layer, depth extent 1.
-            GLES31.glTexSubImage3D(GLES31.GL_TEXTURE_2D_ARRAY, 0, 0, 0, depth, mSize_X_Width, mSize_Y_Height, 1, format, GLES31.GL_FLOAT, 0);
+            if (zeros != null) {
+                GLES31.glTexSubImage3D(GLES31.GL_TEXTURE_2D_ARRAY, 0, 0, 0, depth, mSize_X_Width, mSize_Y_Height, 1, format, GLES31.GL_FLOAT, zeros);
+            } else {
+                GLES31.glTexSubImage3D(GLES31.GL_TEXTURE_2D_ARRAY, 0, 0, 0, depth, mSize_X_Width, mSize_Y_Height, 1, format, GLES31.GL_FLOAT, 0);
+            }
         }
 
         GLES31.glBindTexture(GLES31.GL_TEXTURE_2D_ARRAY, 0);
