@@ -92,7 +92,7 @@ public class ShaderBuilder {
         // Element type 0 counts one channel and type 2 packs 4 channels per element. The result is
         // at least 1, so 3 channels under type 2 still give 1.
         int channels = Math.max(1, elementType == 0 ? 1 :
-                (elementType == 2 ? op.getChannels() / 4 : op.getChannels()));
+                (elementType == 2 ? (op.getChannels() + 3) / 4 : op.getChannels()));
         this.computeSize = ComputeUtils
                 .detectComputeSizes(op.getWidth(), op.getHeight(), channels);
         return this.computeSize;
@@ -290,6 +290,9 @@ public class ShaderBuilder {
             } else {
                 lineBuilder.append(ch);
             }
+        }
+        if (lineBuilder.length() > 0) {
+            lines.add(lineBuilder.toString());
         }
         return lines;
     }
