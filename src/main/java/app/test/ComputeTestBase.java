@@ -1,6 +1,7 @@
 package app.test;
 
 import android.opengl.Matrix;
+import android.util.Log;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
@@ -141,6 +142,7 @@ public abstract class ComputeTestBase implements Releasable {
                         } else {
                             String s = "[" + Integer.toString(index) + "] OPERATION = " + t + " FILE = " + operation.testFileName + " FAILED !!  MaxDelta = " +
                                     String.format(Locale.ENGLISH, "%8f", delta) + "  " + delta;
+                            Log.e("TESTER8", s);
                         }
                     }
 
