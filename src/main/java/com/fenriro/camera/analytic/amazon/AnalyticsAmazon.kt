@@ -24,8 +24,8 @@ interface AnalyticsAmazon : AnalyticsExternal {
         private var optedIn = false
 
         /**
-         * Set only by a successful optIn. Calling flushEvents before that throws, because the
-         * property is still uninitialized.
+         * Set only by a successful optIn. flushEvents does nothing while the property is still
+         * uninitialized.
          */
         private lateinit var pinpointManager: PinpointManager
 
@@ -49,7 +49,9 @@ interface AnalyticsAmazon : AnalyticsExternal {
         }
 
         override fun flushEvents() {
-            pinpointManager.analyticsClient?.submitEvents()
+            if (::pinpointManager.isInitialized) {
+                pinpointManager.analyticsClient?.submitEvents()
+            }
         }
 
         override fun optIn() {
