@@ -67,6 +67,7 @@ class PreviewPagerAdapter : PagerAdapter() {
             // Paths are keys, so two items with the same path share one entry and the later holder
             // replaces the earlier.
             holders[path] = holder
+            view.tag = holder
         }
 
         container.addView(view)
@@ -75,12 +76,12 @@ class PreviewPagerAdapter : PagerAdapter() {
 
     override fun destroyItem(container: ViewGroup, position: Int, layout: Any) {
         container.removeView(layout as View)
-        // After a deletion the position may be past the end of the list. Then the view is removed
-        // but no holder is detached.
-        if (position < items.size) {
-            val path = items[position].path
-            holders[path]?.detach()
-            holders.remove(path)
+        // The holder is found through the page view itself, since positions shift after a deletion.
+        // A bare page without a holder is only removed.
+        val holder = layout.tag as? PreviewViewHolder
+        if (holder != null) {
+            holder.detach()
+            holders.values.remove(holder)
         }
     }
 
