@@ -198,7 +198,7 @@ class StoriesContactsAdapter(
     }
 
     /**
-     * A payload at position 1 only starts the shake and skips rebinding. Every other case takes
+     * A payload at position 1 on the offer row only starts the shake and skips rebinding. Every other case takes
      * the full bind.
      */
     override fun onBindViewHolder(
@@ -207,8 +207,8 @@ class StoriesContactsAdapter(
         payloads: MutableList<Any>
     ) {
         // A payload at position 1 comes from playAttractAnimation
-        if (payloads.isNotEmpty() && position == 1) {
-            (holder as ChristmasOfferViewHolder).startShakeAnimation()
+        if (payloads.isNotEmpty() && position == 1 && holder is ChristmasOfferViewHolder) {
+            holder.startShakeAnimation()
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }
