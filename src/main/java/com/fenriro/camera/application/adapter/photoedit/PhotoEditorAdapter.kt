@@ -115,9 +115,11 @@ class PhotoEditorAdapter(
 	override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
 		when (holder.itemViewType) {
 			// Binds the presenter to the effect at the holder's current adapter position.
-			EFFECT_VIEW_TYPE -> (holder as PhotoEditorAdapter.EffectViewHolder).onAttach(
-					effect = items[holder.adapterPosition].effect
-			)
+			EFFECT_VIEW_TYPE -> if (holder.adapterPosition != RecyclerView.NO_POSITION) {
+				(holder as PhotoEditorAdapter.EffectViewHolder).onAttach(
+						effect = items[holder.adapterPosition].effect
+				)
+			}
 		}
 	}
 
