@@ -31,9 +31,11 @@ class VideoEditorShadersAdapter(callbacks: VideoEditorColorsAdapter.Callbacks) :
             clickedView: View,
             motionEvent: MotionEvent
         ): Boolean {
-            // Only ACTION_UP ends the effect. A short tap with no long press still calls
+            // ACTION_UP or ACTION_CANCEL ends the effect. A short tap with no long press still calls
             // onStopEffect, so it can arrive without a prior onStartEffect.
-            if (motionEvent.action == MotionEvent.ACTION_UP) {
+            if (motionEvent.action == MotionEvent.ACTION_UP ||
+                motionEvent.action == MotionEvent.ACTION_CANCEL
+            ) {
                 adapter.callback.onStopEffect(data)
             }
             // Returning false leaves the event to the view's own handling, which is what detects
