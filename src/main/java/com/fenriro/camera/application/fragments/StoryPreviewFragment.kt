@@ -279,6 +279,7 @@ class StoryPreviewFragment : BaseFragment(), StoryPreviewView, BackButtonListene
 
     private fun loadBitmap(path: String): Bitmap {
         return BitmapFactory.decodeFile(File(path).absolutePath, bitmapOptions)
+                ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
     }
 
     companion object {
