@@ -317,7 +317,7 @@ class PhotoEditorFragment : BaseFeedFragment<PhotoEditorView>(),
             // measured values.
             view!!.editingSurfaceContainer?.post {
                 // The container may be gone by the time the posted block runs.
-                if (view!!.editingSurfaceContainer == null) return@post
+                if (view?.editingSurfaceContainer == null) return@post
                 val scrollIndent: Int
                 val horizontalIndent: Int
                 val bottomIndent: Int
