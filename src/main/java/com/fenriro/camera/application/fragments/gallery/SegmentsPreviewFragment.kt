@@ -274,8 +274,10 @@ class SegmentsPreviewFragment : BaseGalleryFragment(),
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        presenter.onPhotoInited()
-                        previewImage?.setImageDrawable(resource)
+                        previewImage?.post {
+                            presenter.onPhotoInited()
+                            previewImage?.setImageDrawable(resource)
+                        }
                         // Returning true stops Glide from updating a target. There is no view
                         // target, because submit() is used, so the drawable is set by hand above.
                         return true
