@@ -221,13 +221,13 @@ class PreviewFragment : BaseGalleryFragment(), PreviewView, BackButtonListener, 
                 override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                     // The drawable is set through post so the view is touched on the view's own
                     // thread.
-                    previewImageView.post { showImageDrawable(resource) }
+                    view?.previewImageView?.post { showImageDrawable(resource) }
                     return true
                 }
 
                 // The view is looked up when the posted action runs, not when the request was
                 // made.
-                private fun showImageDrawable(drawable: Drawable?) = requireView().previewImageView?.setImageDrawable(drawable)
+                private fun showImageDrawable(drawable: Drawable?) = view?.previewImageView?.setImageDrawable(drawable)
             }).submit()
     }
 
