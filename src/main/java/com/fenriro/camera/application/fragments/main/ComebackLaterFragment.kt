@@ -75,9 +75,9 @@ class ComebackLaterFragment : BaseFragment(), ComebackLaterView, BackButtonListe
         // played once) or starts playing for the first time.
         override fun onAnimationEnd(animation: Animator) {
             if (lottieAnimationFinished) {
-                requireView().findViewById<LottieAnimationView>(R.id.lottieOpenAnimView)?.progress = 1.0f
+                view?.findViewById<LottieAnimationView>(R.id.lottieOpenAnimView)?.progress = 1.0f
             } else {
-                requireView().findViewById<LottieAnimationView>(R.id.lottieOpenAnimView)?.playAnimation()
+                view?.findViewById<LottieAnimationView>(R.id.lottieOpenAnimView)?.playAnimation()
             }
         }
 
