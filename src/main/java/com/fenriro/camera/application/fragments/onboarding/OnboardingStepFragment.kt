@@ -82,11 +82,10 @@ class OnboardingStepFragment : BaseFragment(),
         return inflater.inflate(layoutId, container, false)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
-        // The view may already be gone by onDestroy, so the lookup is null-safe and the player is
-        // released only if it still exists.
+        // The lookup is null-safe, so the player is released only if it still exists.
         view?.findViewById<TextureVideoView>(R.id.videoViewOnboarding)
             ?.releasePlayer()
     }
