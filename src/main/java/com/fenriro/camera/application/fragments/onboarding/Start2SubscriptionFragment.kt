@@ -193,7 +193,7 @@ class Start2SubscriptionFragment : BaseFragment(), StartSubscriptionView, BackBu
     }
 
     private fun hidePlaceholder() {
-        requireView().findViewById<ImageView>(R.id.viewPlaceholder)?.setGone()
+        view?.findViewById<ImageView>(R.id.viewPlaceholder)?.setGone()
     }
 
     /**
