@@ -19,7 +19,7 @@ class OuterCircleTransformation(
     @ColorInt private val strokeColor: Int = Color.WHITE
 ) : BitmapTransformation() {
 
-    private val cacheKey = javaClass.name
+    private val cacheKey = "${javaClass.name}($strokePercent,$strokeColor)"
     private val cacheKeyBytes = cacheKey.toByteArray(Charsets.UTF_8)
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
@@ -27,7 +27,9 @@ class OuterCircleTransformation(
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is OuterCircleTransformation
+        return other is OuterCircleTransformation &&
+            other.strokePercent == strokePercent &&
+            other.strokeColor == strokeColor
     }
 
     override fun hashCode(): Int {
