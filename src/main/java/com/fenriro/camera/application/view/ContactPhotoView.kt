@@ -95,7 +95,7 @@ class ContactPhotoView @JvmOverloads constructor(
             ).forEach { findViewById<View>(it).setGone() }
 
             // A photo URI or an empty id takes the image path. With an empty id and no URI, the
-            // image view is shown without a load.
+            // image view is shown with any earlier load cleared.
             if (photoUri != null || id.isEmpty()) {
                 findViewById<View>(R.id.contactPhotoImageView).setVisible()
                 photoUri?.let {
@@ -103,7 +103,7 @@ class ContactPhotoView @JvmOverloads constructor(
                         .with(context)
                         .load(Uri.parse(it))
                         .into(findViewById<ImageView>(R.id.contactPhotoImageView))
-                }
+                } ?: Glide.with(context).clear(findViewById<View>(R.id.contactPhotoImageView))
                 return
             }
 
