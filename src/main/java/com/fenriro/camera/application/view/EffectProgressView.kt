@@ -140,6 +140,13 @@ class EffectProgressView(context : Context, attrs : AttributeSet) : View(context
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility == VISIBLE) {
+            resetAnimation()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stopAnimation()
