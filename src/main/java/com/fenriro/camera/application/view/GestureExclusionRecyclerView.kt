@@ -24,7 +24,7 @@ open class GestureExclusionRecyclerView @JvmOverloads constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // A new list and Rect are built on every layout pass.
             systemGestureExclusionRects = listOf(
-                Rect(l, t, r, b)
+                Rect(0, 0, r - l, b - t)
             )
         }
     }
