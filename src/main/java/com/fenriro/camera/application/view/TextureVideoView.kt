@@ -170,14 +170,18 @@ open class TextureVideoView @JvmOverloads constructor(
                 addListener(object : Player.EventListener {
 
                     var wasReady = false
+                    var reachedReady = false
 
                     override fun onPlayerError(error: ExoPlaybackException?) {
                         super.onPlayerError(error)
-                        // Errors are recovered by rebuilding the player from the same sources and
-                        // resuming. If the source keeps failing, this repeats on every error.
+                        // Errors are recovered by rebuilding the player from the same sources,
+                        // resuming only if it was playing. A player that never became ready is
+                        // left as it is, so a source that always fails is not rebuilt repeatedly.
+                        if (!reachedReady) return
+                        val resume = newPlayer.playWhenReady
                         releasePlayer()
                         initializePlayer()
-                        this@TextureVideoView.play()
+                        if (resume) this@TextureVideoView.play()
                     }
 
                     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -185,6 +189,7 @@ open class TextureVideoView @JvmOverloads constructor(
                             Player.STATE_READY -> {
                                 onVideoReadyCallback?.invoke()
                                 wasReady = true
+                                reachedReady = true
                                 // notifyVideoPrepared fires on the first BUFFERING or READY only.
                                 // preparedNotified is never reset, so a rebuilt player does not
                                 // notify again.
@@ -277,6 +282,7 @@ open class TextureVideoView @JvmOverloads constructor(
         if (playerPrepared) {
             // The pending flag is cleared because the request goes straight to the player.
             playWhenReady = false
+            player?.let { p -> if (p.playbackState == Player.STATE_IDLE) buildMediaSource()?.let { p.prepare(it) } }
             player?.setPlayWhenReady(true)
         } else {
             playWhenReady = true
@@ -316,7 +322,7 @@ open class TextureVideoView @JvmOverloads constructor(
     fun stop() {
         playWhenReady = false
         // stop(true) also resets the player's state. playerPrepared stays true, so a later play()
-        // calls setPlayWhenReady directly.
+        // prepares the sources again and calls setPlayWhenReady directly.
         player?.stop(true)
     }
 
