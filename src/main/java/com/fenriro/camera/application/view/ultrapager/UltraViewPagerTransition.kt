@@ -40,7 +40,7 @@ class UltraViewPagerTransition : Transition() {
         val ultraViewPager = startValues?.view as? UltraViewPager ?: return null
 
         val multiScreenRatioFrom = startValues.values.get(multiScreenRatioKey) as Float
-        val multiScreenRatioTo = endValues?.values?.get(multiScreenRatioKey) as Float
+        val multiScreenRatioTo = endValues?.values?.get(multiScreenRatioKey) as? Float ?: return null
         val multiScreenRatio = PropertyValuesHolder.ofFloat(
             object : Property<UltraViewPager, Float>(Float::class.java, "multiScreenRatio") {
                 override operator fun get(pager: UltraViewPager): Float = pager.multiScreen
