@@ -37,7 +37,7 @@ public class EffectPlayerHelper {
         if (initialized.get()) effectPlayer.playbackPlay();
     }
 
-    void initialize(Context context,
+    synchronized void initialize(Context context,
                     String videoRecordFacealiveResourcesPath,
                     String internalCameraRecordFacealiveDataPath,
                     Boolean isSurfaceTexture,
@@ -46,7 +46,7 @@ public class EffectPlayerHelper {
                     HintListener bnb_on_hint_callback_holder) {
         // Only the first call does anything; later calls are ignored even if they pass different
         // paths, listeners or texture mode.
-        if (initialized.compareAndSet(false, true)) {
+        if (!initialized.get()) {
             ContextUtils.setContext(context);
             ContextProvider.setContext(context);
             FileUtils2.setContext(context);
@@ -69,6 +69,7 @@ public class EffectPlayerHelper {
             // Face tracking is capped at one face.
             effectPlayer.setMaxFaces(1);
             effectPlayer.setRenderConsistencyMode(ConsistencyMode.DEFAULT_SYNCHRONOUS_WHEN_TRACKING);
+            initialized.set(true);
         }
     }
 
