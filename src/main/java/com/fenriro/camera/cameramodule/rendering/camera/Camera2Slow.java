@@ -242,10 +242,8 @@ public class Camera2Slow implements ICamera2 {
      * Closes the given {@link CameraDevice}.
      */
     private void closeCameraDevice(@NonNull CameraDevice camera) {
-        // Runs for disconnect, error and close alike, so the device is dropped and the open lock
-        // released whatever ended it.
+        // Runs for disconnect, error and close alike, so the device is dropped whatever ended it.
         listenerHandler.sendCameraStatus(false);
-        cameraOpenLock.release();
         camera.close();
         cameraDevice = null;
     }
@@ -346,7 +344,7 @@ public class Camera2Slow implements ICamera2 {
                     int sensorOrientationValue = sensorOrientation != null ? sensorOrientation : 270;
 
                     requireMirroring = sensorOrientationValue == 270;
-                    cameraOrientation = TypeUtils.getCameraOrientation(sensorOrientationValue);
+                    cameraOrientation = TypeUtils.getCameraOrientation(sensorOrientationValue / 90);
 
                     break;
                 }
@@ -413,7 +411,7 @@ public class Camera2Slow implements ICamera2 {
     @Override
     public void takeOriginalPhoto() {
         try {
-            if (captureSession != null) {
+            if (captureSession != null && cameraDevice != null) {
                 // Stills go to the JPEG reader through a separate one-shot request, leaving the
                 // repeating preview running.
                 CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
@@ -504,7 +502,6 @@ public class Camera2Slow implements ICamera2 {
 
         @Override
         public void onOpened(@NonNull CameraDevice currentCameraDevice) {
-            cameraOpenLock.release();
             cameraDevice = currentCameraDevice;
             startPreviewSession();
             listenerHandler.sendCameraStatus(true);
