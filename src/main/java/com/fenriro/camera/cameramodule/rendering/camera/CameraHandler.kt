@@ -23,7 +23,8 @@ internal class CameraHandler(cameraThread: CameraThread) : WeakHandler<CameraThr
      * A single-thread executor makes every read and write of commandQueue happen on one thread, so
      * the LinkedList needs no locking.
      */
-    private val workerScheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+    private val workerExecutor = Executors.newSingleThreadExecutor()
+    private val workerScheduler = Schedulers.from(workerExecutor)
 
     private val commandQueue = LinkedList<CameraHandlerCommand>()
 
@@ -31,7 +32,7 @@ internal class CameraHandler(cameraThread: CameraThread) : WeakHandler<CameraThr
      * Starts with a value so the dispatch chain polls once on subscribe; each new command and each
      * finished command triggers another poll.
      */
-    private val pollRelay = BehaviorRelay.createDefault(Unit)
+    private val pollRelay = BehaviorRelay.createDefault(Unit).toSerialized()
     private val commandRelay = PublishRelay.create<CameraHandlerCommand>()
 
     private val commandsDisposable = commandRelay
@@ -39,7 +40,7 @@ internal class CameraHandler(cameraThread: CameraThread) : WeakHandler<CameraThr
         .subscribe { command ->
 
             if (commandQueue.any { it is SHUTDOWN }) {
-                commandQueue.remove { it !is SHUTDOWN }
+                commandQueue.remove { it !is SHUTDOWN && it !is RELEASE }
             } else if (command is OPEN || command == RESUME) {
                 // An open or resume keeps only a pending OPENABLE; pause, release, zoom and older
                 // opens are superseded.
@@ -77,8 +78,10 @@ internal class CameraHandler(cameraThread: CameraThread) : WeakHandler<CameraThr
         }
 
 
+    private lateinit var pollDisposable: Disposable
+
     init {
-        pollRelay
+        pollDisposable = pollRelay
             .observeOn(workerScheduler)
             .map { Optional(commandQueue.pollFirst()) }
             .filter { it.data != null }
@@ -111,6 +114,9 @@ internal class CameraHandler(cameraThread: CameraThread) : WeakHandler<CameraThr
                         thread?.shutdown()
                         thread?.interrupt()
                         (it.data as SHUTDOWN).done?.invoke()
+                        commandsDisposable.dispose()
+                        pollDisposable.dispose()
+                        workerExecutor.shutdown()
                     }
                     is OPENABLE -> {
                         (it.data as OPENABLE).let {
