@@ -158,7 +158,7 @@ public final class GalleryDao_Impl implements GalleryDao {
     this.__preparedStmtOfClearGalleryTable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM effect_feed";
+        final String _query = "DELETE FROM gallery_items";
         return _query;
       }
     };
@@ -404,25 +404,22 @@ public final class GalleryDao_Impl implements GalleryDao {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE gallery_items SET hashtags = ");
-    // Hashtags take parameters 1 to n and the file path takes n + 1. For 2 hashtags, the path is
-    // bound at index 3.
-    StringUtil.appendPlaceholders(_stringBuilder, hashtags.size());
+    // The hashtag list is converted to one text value at parameter 1, and the file path is bound
+    // at index 2.
+    _stringBuilder.append("?");
     _stringBuilder.append(" WHERE file_path = ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
-    for (String _item : hashtags) {
-      if (_item == null) {
-        _stmt.bindNull(_argIndex);
-      } else {
-        _stmt.bindString(_argIndex, _item);
-      }
-      _argIndex ++;
+    final String _tmp = ListOfStringsConverter.listToString(hashtags);
+    if (_tmp == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, _tmp);
     }
-    // This recomputes the file-path index from the list size rather than relying on the loop
-    // counter.
-    _argIndex = 1 + hashtags.size();
+    // The file path follows the single hashtags parameter.
+    _argIndex = 2;
     if (fileName == null) {
       _stmt.bindNull(_argIndex);
     } else {
