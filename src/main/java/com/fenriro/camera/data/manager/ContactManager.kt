@@ -45,7 +45,7 @@ interface ContactManager {
                                     cursor.getColumnIndex(
                                         ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME
                                     )
-                                ).trim()
+                                ).orEmpty().trim()
                                 val phoneNumber = cursor.getString(
                                     cursor.getColumnIndex(
                                         ContactsContract.CommonDataKinds.Phone.NUMBER
