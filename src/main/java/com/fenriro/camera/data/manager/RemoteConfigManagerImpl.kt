@@ -22,7 +22,7 @@ class RemoteConfigManagerImpl @Inject constructor() : RemoteConfigManager {
      */
     private lateinit var firebaseRemoteConfig: FirebaseRemoteConfig
 
-    private val fetchIntervalHours = TimeUnit.MILLISECONDS.toHours(1L)
+    private val fetchIntervalHours = TimeUnit.HOURS.toSeconds(1L)
 
     /**
      * One relay per key, created on first observation and refreshed after every successful fetch.
