@@ -467,6 +467,7 @@ class EffectsRepositoryImpl @Inject constructor(
                     .take(1)
                     .map { Pair(it, fromPref) }
                     .flatMapSingle { (feed, fromPref) -> loadFeedFromSource(feed, fromPref) }
+                    .onErrorResumeNext(Observable.empty<EffectsFeed>())
             }
             .subscribe()
 
