@@ -47,7 +47,7 @@ class ReferralRepositoryImpl @Inject constructor(
         isSmartRelay.accept(true)
 
         // pick random "smart" items
-        val contacts = contactsRelay.value!!
+        val contacts = allContacts.toList()
         val lastIndex = contacts.lastIndex
 
         if (contacts.isEmpty()) {
