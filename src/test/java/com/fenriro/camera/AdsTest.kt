@@ -83,7 +83,9 @@ class AdsTest {
             // back on the camera, the reward's congratulation shows, and the effect is unlocked
             assertTrue(waitFor(10000) { shownFragments(fm).any { it is CongratsAdvertisementFragment && it.view != null } })
             tap(shownFragments(fm).first { it is CongratsAdvertisementFragment }.requireView().findViewById(R.id.awesomeBtn))
-            assertTrue(waitFor(10000) { settle(); locked(slot) == false && !watch().isShown && centre() == slot && view().findViewById<View>(R.id.takeMediaBtn).isEnabled })
+            // the second pack holds the two secret effects, which stay locked until the secret club unlocks them
+            val secret = promo == AdvertisingTeasEarFragment::class.java
+            assertTrue(waitFor(10000) { settle(); locked(slot) == false && !watch().isShown && centre() == slot && view().findViewById<View>(R.id.takeMediaBtn).isEnabled != secret })
         }
         // with nothing locked, the carousel ends in the comeback-later slot, which opens its popup
         walkTo(effects().adapter!!.itemCount - 1)

@@ -100,7 +100,9 @@ class SecretClubRepositoryImpl @Inject constructor(
         referralModeRelay.firstOrError()
 
     override fun getSecretFilterStatus(effectId: String): Observable<SecretFilterStatus> =
-        secretFiltersRelay.map { NOT_SECRET }
+        secretFiltersRelay
+            .map { filters -> filters.firstOrNull { it.effectId == effectId }?.status ?: NOT_SECRET }
+            .distinctUntilChanged()
 
     override fun getSecretFilters(): Observable<List<SecretFilterInfo>> = secretFiltersRelay
 
