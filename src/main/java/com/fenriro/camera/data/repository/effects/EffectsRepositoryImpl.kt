@@ -148,6 +148,8 @@ class EffectsRepositoryImpl @Inject constructor(
                 .flatMapCompletable {
                     prepareAdvertisingState(it.first, it.second)
                 }
+                .doOnError { e -> logger.error("EffectsRepositoryImpl", e) }
+                .onErrorComplete()
         }.subscribe().also { disposables.add(it) }
 
         // A new feed or promoted list cancels the previous download pass through switchMap.
