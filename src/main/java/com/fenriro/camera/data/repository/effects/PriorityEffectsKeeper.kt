@@ -46,7 +46,7 @@ class PriorityEffectsKeeper @Inject constructor(
         // caller's thread.
         actionRelay
             .observeOn(schedulersProvider.single())
-            .flatMapCompletable { handleAction(it) }
+            .flatMapCompletable { handleAction(it).onErrorComplete() }
             .subscribe()
     }
 
