@@ -41,6 +41,7 @@ class GetSharingAppsUseCase @Inject constructor(
                 sharingRepository.getMailClientsApps(),
                 BiFunction<MutableList<SharingApp>, List<SharingApp>, MutableList<SharingApp>> { shareApps, mailAppsList ->
                     shareApps.apply {
+                        mailDuplicateSeen = false
                         // After sorting, the first mail client keeps its place and every later
                         // mail client is dropped.
                         retainAll {
@@ -67,8 +68,9 @@ class GetSharingAppsUseCase @Inject constructor(
             .map {
                 if (addUnknown) {
                     // UNKNOWN replaces the last kept app instead of being added, so the size never
-                    // exceeds maxAppsCount: six apps with max 4 give three apps plus UNKNOWN.
-                    it[it.lastIndex] = SharingApp.UNKNOWN
+                    // exceeds maxAppsCount: six apps with max 4 give three apps plus UNKNOWN. With
+                    // no apps, UNKNOWN is the only entry.
+                    if (it.isEmpty()) it.add(SharingApp.UNKNOWN) else it[it.lastIndex] = SharingApp.UNKNOWN
                 }
                 return@map it
             }
