@@ -156,7 +156,7 @@ class ReduceAdvertisingActionsForUpdateFeedNowFlowUseCase @Inject constructor(
                                 }
                                 //video was rewarded so reduce count only once
                                 state.wasRewarded -> {
-                                    copy(count = state.count - 1)
+                                    copy(count = state.count - 1, wasRewarded = false)
                                 }
                                 else -> {
                                     //video was not rewarded, so the count stays the same
