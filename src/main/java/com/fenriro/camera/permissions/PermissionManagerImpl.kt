@@ -98,6 +98,9 @@ class PermissionManagerImpl @Inject constructor(
             // bundle throws and reaches the subscriber as an error.
             override fun onReceive(context: Context, data: Intent) {
                 try {
+                    // A result for another permission is left for that check's receiver.
+                    val echoedPermission = data.getStringExtra(PermissionsResultActivity.EXTRA_PERMISSION)
+                    if (echoedPermission != null && echoedPermission != permission.stringValue()) return
                     LocalBroadcastManager.getInstance(context).unregisterReceiver(this)
                     val isNeedToShowRationale = data.extras!!.getBoolean(PermissionsResultActivity.EXTRA_SHOULD_SHOW)
                     emitter.onSuccess(isNeedToShowRationale)
@@ -211,6 +214,9 @@ class PermissionManagerImpl @Inject constructor(
         LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, data: Intent) {
                 try {
+                    // A result that belongs to another request is left for that request's receiver.
+                    val echoedCode = data.extras?.getInt(PermissionsResultActivity.EXTRA_REQUEST_CODE)
+                    if (echoedCode != null && echoedCode != requestCode) return
                     LocalBroadcastManager.getInstance(context).unregisterReceiver(this)
                     // Any missing extra throws here. The receiver has already unregistered, so it
                     // handles only one broadcast per request.

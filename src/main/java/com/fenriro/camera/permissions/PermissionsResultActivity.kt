@@ -89,11 +89,12 @@ class PermissionsResultActivity : Activity() {
     private fun sendRationaleForPermission(permission: String) {
         // The platform check needs an Activity, which is why it runs here and not in the manager.
         val shouldShowRationaleResult = ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
-        sendRationaleResult(shouldShowRationaleResult)
+        sendRationaleResult(permission, shouldShowRationaleResult)
     }
 
-    private fun sendRationaleResult(shouldShow: Boolean) {
+    private fun sendRationaleResult(permission: String, shouldShow: Boolean) {
         val intent = Intent(ACTION_RATIONALE_RESULT).apply {
+            putExtra(EXTRA_PERMISSION, permission)
             putExtra(EXTRA_SHOULD_SHOW, shouldShow)
         }
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
