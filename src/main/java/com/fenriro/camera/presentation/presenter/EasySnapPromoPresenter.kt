@@ -68,17 +68,19 @@ class EasySnapPromoPresenter @Inject constructor(
     }
 
     /**
-     * Back and "maybe later" both log Later, and the screen exits only when that logging
-     * completes.
+     * Back and "maybe later" both log Later, and the screen exits once that logging
+     * finishes, whether it succeeds or fails.
      */
     fun logLaterAndExit() {
         compositeDisposable += logEasySnapPromoActionUseCase
             .execute(LogEasySnapPromoActionUseCase.Action.Later)
             .subscribeOn(schedulersProvider.computation())
             .observeOn(schedulersProvider.ui())
-            .subscribe {
+            .subscribe({
                 exitOnLaterAction()
-            }
+            }, {
+                exitOnLaterAction()
+            })
     }
 
     private fun navigateToOneLinkEasySnap() {
