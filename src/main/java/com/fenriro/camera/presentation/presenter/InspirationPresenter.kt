@@ -51,6 +51,7 @@ class InspirationPresenter @Inject constructor(
             isSkipped,
             isBackClicked
         )
+            .onErrorComplete()
             .andThen(checkIsAuthorizedUseCase.execute())
             .subscribeOn(schedulersProvider.job())
             .observeOn(schedulersProvider.ui())
