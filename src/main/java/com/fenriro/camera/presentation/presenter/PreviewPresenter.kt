@@ -559,6 +559,7 @@ class PreviewPresenter @Inject constructor(
             compositeDisposable += checkSelectedEffectPremium.execute()
                 .filter { it }
                 .subscribeOn(schedulersProvider.computation())
+                .observeOn(schedulersProvider.ui())
                 .subscribe {
                     if (sharingApp != null) {
                         shareFlow()
