@@ -256,7 +256,7 @@ class SettingsPresenter @Inject constructor(
                 .delay(500, TimeUnit.MILLISECONDS)
                 .observeOn(schedulersProvider.ui())
                 .filter { it.isPromocodeValid }
-                .subscribe(::exitOnPromocodeAccepted)
+                .subscribe(::exitOnPromocodeAccepted, { viewState.setPromocodeProgressVisible(false) })
     }
 
     // endregion
