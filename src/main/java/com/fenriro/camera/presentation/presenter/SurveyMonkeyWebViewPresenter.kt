@@ -23,8 +23,8 @@ class SurveyMonkeyWebViewPresenter @Inject constructor(
     fun currentWebUrlChanged(url: String) = webUrlRelay.accept(url)
 
     fun onBackPressed() {
-        logSecretOfferCancelledUseCase.execute(recordTimerTrack() / 1000)
-            .subscribe { exitScreen() }
+        compositeDisposable += logSecretOfferCancelledUseCase.execute(recordTimerTrack() / 1000)
+            .subscribe({ exitScreen() }, { exitScreen() })
     }
 
     override fun onDestroy() {
