@@ -182,7 +182,14 @@ class VerificationCodePresenter @Inject constructor(
                     router.navigateTo(Screens.AppScreens.START2_SUBSCRIPTION.name)
                 }
             }
-            .subscribe()
+            .subscribe({}, { e ->
+                viewState.setProgressVisible(false)
+                if (e is NoNetworkException) {
+                    viewState.showInternetConnectionError()
+                } else {
+                    viewState.showUnknownError()
+                }
+            })
     }
 
     companion object
