@@ -80,6 +80,8 @@ class BeautyComponentDelegate @Inject constructor(
                         getBeautyPercentUseCase.execute()
                             .toObservable()
                             .map { percent -> Command.PercentChangeCommand(percent) }
+                            .doOnError { error -> logger.error(TAG, error) }
+                            .onErrorResumeNext(Observable.empty<Command.PercentChangeCommand>())
                     } else {
                         Observable.empty()
                     }
@@ -116,6 +118,8 @@ class BeautyComponentDelegate @Inject constructor(
                                     .onErrorComplete()
                             }
                             .subscribeOn(schedulersProvider.computation())
+                            .doOnError { error -> logger.error(TAG, error) }
+                            .onErrorComplete()
                             .toObservable<Any>()
                     } else {
                         Observable.empty<Any>()
