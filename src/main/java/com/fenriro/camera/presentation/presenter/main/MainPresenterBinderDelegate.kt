@@ -267,7 +267,7 @@ class MainPresenterBinderDelegate @Inject constructor(
     }
 
     fun onFirstViewAttach() {
-        observeNotEnoughSpaceForDownload.execute()
+        lifecycleDisposables += observeNotEnoughSpaceForDownload.execute()
             .subscribeOn(schedulers.computation())
             .observeOn(schedulers.ui())
             .subscribe { notEnoughSpace: Boolean ->
@@ -277,7 +277,7 @@ class MainPresenterBinderDelegate @Inject constructor(
                     requireView().hideNotEnoughSpace()
                 }
             }
-        observeEffectHint.execute()
+        lifecycleDisposables += observeEffectHint.execute()
             .subscribeOn(schedulers.computation())
             .observeOn(schedulers.ui())
             .subscribe { hint: String ->
