@@ -39,7 +39,7 @@ class TopAppBarPresenter @Inject constructor(
         changeCameraUseCase.execute()
             .subscribeOn(schedulersProvider.computation())
             .observeOn(schedulersProvider.ui())
-            .subscribe { viewState.setCameraSwitchEnabled(true) }
+            .subscribe({ viewState.setCameraSwitchEnabled(true) }, { viewState.setCameraSwitchEnabled(true) })
     }
 
     override fun onFirstViewAttach() {
