@@ -19,9 +19,11 @@ class SegmentRecordTopAppBarPresenter @Inject constructor(
         changeCameraUseCase.execute()
             .subscribeOn(schedulersProvider.computation())
             .observeOn(schedulersProvider.ui())
-            .subscribe {
+            .subscribe({
                 viewState.setCameraSwitchEnabled(true)
-            }
+            }, {
+                viewState.setCameraSwitchEnabled(true)
+            })
     }
 
     fun closeClicked() {
