@@ -118,6 +118,8 @@ class VideoEditorPresenter @Inject constructor(
     // Starts disposed so the first save click goes through. Save and back clicks are ignored while
     // the premium check is still running.
     private var saveDisposable: Disposable = Disposables.disposed()
+    // Undo clicks are ignored while a previous undo is still running in the player.
+    private var undoDisposable: Disposable = Disposables.disposed()
     private val playingRelay = PublishRelay.create<Boolean>()
 
     fun getVideoRecords(): List<VideoEditRecord> {
@@ -546,12 +548,12 @@ class VideoEditorPresenter @Inject constructor(
     fun undoEffectInHistory() {
         controlPlayback(PlaybackOption.Pause).subscribe()
 
-        if (effectsHistory.isNotEmpty()) {
+        if (undoDisposable.isDisposed && effectsHistory.isNotEmpty()) {
             // Undo takes the latest name off appliedEffectNames but pops effectsHistory only after
             // the player finishes undoing. The two stacks are expected to grow and shrink
             // together.
             val effect = appliedEffectNames.pop()
-            undoVideoEffectUseCase.execute(effect)
+            undoDisposable = undoVideoEffectUseCase.execute(effect)
                 .doOnComplete {
                     effectsHistory.pop()
                     viewState.setEffectsHistoryStack(effectsHistory)
