@@ -82,11 +82,12 @@ open class AppRouter(private val logger: Logger) : Router() {
      */
     override fun backTo(screenKey: String?) {
         super.backTo(screenKey)
-        screenOpenedRelay.accept(screenKey!!)
+        val targetKey = screenKey ?: screensStack.firstOrNull()
+        targetKey?.let { screenOpenedRelay.accept(it) }
 
         val newScreensStack = screensStack.toStack()
 
-        val screenIndex = newScreensStack.indexOf(screenKey)
+        val screenIndex = if (targetKey != null) newScreensStack.indexOf(targetKey) else -1
         val stackSize = newScreensStack.size
 
         if (screenIndex != -1) {
