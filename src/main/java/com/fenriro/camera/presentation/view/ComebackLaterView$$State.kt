@@ -100,11 +100,10 @@ class `ComebackLaterView$$State` : MvpViewState<ComebackLaterView>(), ComebackLa
   }
 
   /**
-   * A later showRewardedVideo call replaces this one, but the last key stays in the log and is
-   * replayed on every attach.
+   * One-shot: kept only until some attached view has run it once.
    */
   inner class ShowRewardedVideoCommand(val keyForVideo: String) :
-      ViewCommand<ComebackLaterView>("showRewardedVideo", AddToEndSingleStrategy::class.java) {
+      ViewCommand<ComebackLaterView>("showRewardedVideo", OneExecutionStateStrategy::class.java) {
     override fun apply(view: ComebackLaterView) {
       view.showRewardedVideo(keyForVideo)
     }
