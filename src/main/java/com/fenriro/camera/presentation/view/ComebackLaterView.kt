@@ -46,7 +46,8 @@ interface ComebackLaterView : MvpView {
   fun closeWithAnimation()
 
   /**
-   * Uses the interface default, so the latest key is replayed to each newly attached view.
+   * One-shot: runs once and is not replayed when a view reattaches.
    */
+  @StateStrategyType(OneExecutionStateStrategy::class)
   fun showRewardedVideo(keyForVideo: String)
 }
