@@ -2,6 +2,7 @@ package com.fenriro.camera.presentation.view
 
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
 
 /**
@@ -27,8 +28,8 @@ class `FpsDebugView$$State` : MvpViewState<FpsDebugView>(), FpsDebugView {
     }
 
     /**
-     * AddToEndStrategy never drops commands, so every FPS string sent is kept and replayed in
-     * order to a newly attached view.
+     * AddToEndSingleStrategy keeps only the latest FPS string, which is replayed to a newly
+     * attached view.
      */
     override fun updateFpsRender(fpsString: String) {
         val command = UpdateFpsRenderCommand(fpsString)
@@ -77,21 +78,21 @@ class `FpsDebugView$$State` : MvpViewState<FpsDebugView>(), FpsDebugView {
     }
 
     inner class UpdateFpsRenderCommand(val fps: String) :
-            ViewCommand<FpsDebugView>("updateFpsRender", AddToEndStrategy::class.java) {
+            ViewCommand<FpsDebugView>("updateFpsRender", AddToEndSingleStrategy::class.java) {
         override fun apply(view: FpsDebugView) {
             view.updateFpsRender(fps)
         }
     }
 
     inner class UpdateFpsRecognizerCommand(val fps: String) :
-            ViewCommand<FpsDebugView>("updateFpsRecognizer", AddToEndStrategy::class.java) {
+            ViewCommand<FpsDebugView>("updateFpsRecognizer", AddToEndSingleStrategy::class.java) {
         override fun apply(view: FpsDebugView) {
             view.updateFpsRecognizer(fps)
         }
     }
 
     inner class UpdateFpsCameraCommand(val fps: String) :
-            ViewCommand<FpsDebugView>("updateFpsCamera", AddToEndStrategy::class.java) {
+            ViewCommand<FpsDebugView>("updateFpsCamera", AddToEndSingleStrategy::class.java) {
         override fun apply(view: FpsDebugView) {
             view.updateFpsCamera(fps)
         }

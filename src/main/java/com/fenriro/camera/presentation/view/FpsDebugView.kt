@@ -1,6 +1,8 @@
 package com.fenriro.camera.presentation.view
 
 import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 /**
  * FPS values arrive as ready-made text, and the view only shows them.
@@ -8,7 +10,10 @@ import com.arellomobile.mvp.MvpView
 interface FpsDebugView : MvpView {
 
     fun setImageProccessingVisible(isVisible:Boolean)
+    @StateStrategyType(AddToEndSingleStrategy::class)
     fun updateFpsRender(fpsString: String)
+    @StateStrategyType(AddToEndSingleStrategy::class)
     fun updateFpsRecognizer(fpsString: String)
+    @StateStrategyType(AddToEndSingleStrategy::class)
     fun updateFpsCamera(fpsString: String)
 }
