@@ -44,8 +44,8 @@ public class Float32ToFloat16 extends SimpleComputeOperation {
                                float epsilon) {
         params.add(ShaderParam.getInt("width", mOperandIn.getSizeX()));
         params.add(ShaderParam.getInt("height", mOperandIn.getSizeY()));
-        // The count is in groups of four channels, and integer division drops any remainder. For
-        // example, 10 channels give 2.
-        params.add(ShaderParam.getInt("channels", mOperandIn.getSizeZ() / 4)); /* Channels divided by 4 */
+        // The count is in groups of four channels, rounded up so a partial group is included. For
+        // example, 10 channels give 3.
+        params.add(ShaderParam.getInt("channels", (mOperandIn.getSizeZ() + 3) / 4)); /* Channels divided by 4 */
     }
 }
