@@ -29,14 +29,13 @@ public class OpConvolution2DTexture extends Convolution {
                                   @NonNull final float[] biasRGBA) {
         // false selects the non-transposed path in Convolution. Dilation may be null.
         super(false, opID, operandIn, operandOut, kernel, stride, padding, dilation );
-        int channelsIn  = operandIn.getSizeZ();
         // The filter texture is sized kernelX by kernelY by input channels by output channels,
         // read from filterRGBA.
         filterTexture = TextureUtils.setupFilterTextureR32F(Inline.kernelX(kernel), Inline.kernelY(kernel),
                 mOperandIn.getSizeZ(), mOperandOut.getSizeZ(), filterRGBA);
-        // The bias texture is 1 by 1 and sized by the input channel count, not the output count.
+        // The bias texture is 1 by 1 and sized by the output channel count.
         biasTexture   = TextureUtils.setupBiasTextureR32F(1,
-                            1, channelsIn, biasRGBA);
+                            1, mOperandOut.getSizeZ(), biasRGBA);
     }
 
     @NonNull
