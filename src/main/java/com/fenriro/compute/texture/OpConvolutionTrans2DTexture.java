@@ -28,13 +28,11 @@ public class OpConvolutionTrans2DTexture extends Convolution {
         // true selects the transposed path in Convolution.
         super(true, opID, operandIn, operandOut, kernel, stride, padding , null);
 
-        int channelsIn  = operandIn.getSizeZ();
-
         filterTexture = TextureUtils.setupFilterTextureR32F(Inline.kernelX(kernel), Inline.kernelY(kernel),
                 mOperandIn.getSizeZ(), mOperandOut.getSizeZ(), filterRGBA);
-        // The bias is sized by the input channel count, the same as in the forward convolution.
+        // The bias is sized by the output channel count, one value per output channel.
         biasTexture   = TextureUtils.setupBiasTextureR32F(1,
-                                    1, channelsIn, biasRGBA);
+                                    1, mOperandOut.getSizeZ(), biasRGBA);
     }
 
     @NonNull
