@@ -24,7 +24,7 @@ public class OpConvBatchTexture extends ConvolutionBatch {
         // The kernel is passed as (kernel[1], kernel[0]), the reverse of the array order. The
         // filter spans input channels by output channels.
         this.filterTexture = TextureUtils.setupFilterTextureR32F(kernel[1], kernel[0], mOperandIn.getSizeZ(), mOperandOut.getSizeZ(), filter);
-        this.biasTexture = TextureUtils.setupBiasTextureR32F(1, 1, oIn.getSizeZ(), bias);
+        this.biasTexture = TextureUtils.setupBiasTextureR32F(1, 1, mOperandOut.getSizeZ(), bias);
         // One RGBA32F texel per input channel. The gbmv array is read in groups of four values.
         this.gbmvTexture = TextureUtils.setupGBMVTextureRGBA32F(oIn.getSizeZ(), gbmv);
     }
