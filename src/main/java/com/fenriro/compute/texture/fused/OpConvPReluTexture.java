@@ -21,10 +21,10 @@ public class OpConvPReluTexture extends ConvolutionRelu {
         super(key, oIn, oOut, kernel, strides, padding, dilation);
 
         this.filterTexture = TextureUtils.setupFilterTextureR32F(kernel[1], kernel[0], mOperandIn.getSizeZ(), mOperandOut.getSizeZ(), filter);
-        this.biasTexture = TextureUtils.setupBiasTextureR32F(1, 1, oIn.getSizeZ(), bias);
-        // Alpha goes through the bias texture setup, sized by input channels, and is stored as
+        this.biasTexture = TextureUtils.setupBiasTextureR32F(1, 1, mOperandOut.getSizeZ(), bias);
+        // Alpha goes through the bias texture setup, sized by output channels, and is stored as
         // R32F.
-        this.alphaTexture = TextureUtils.setupBiasTextureR32F(1, 1, oIn.getSizeZ(), alpha);
+        this.alphaTexture = TextureUtils.setupBiasTextureR32F(1, 1, mOperandOut.getSizeZ(), alpha);
     }
 
     @NonNull
