@@ -22,7 +22,7 @@ public class OpConvReluTexture extends ConvolutionRelu {
         // Width and height are swapped from the kernel array order, as in the other fused
         // convolutions.
         this.filterTexture = TextureUtils.setupFilterTextureR32F(kernel[1], kernel[0], mOperandIn.getSizeZ(), mOperandOut.getSizeZ(), filter);
-        this.biasTexture = TextureUtils.setupBiasTextureR32F(1, 1, oIn.getSizeZ(), bias);
+        this.biasTexture = TextureUtils.setupBiasTextureR32F(1, 1, mOperandOut.getSizeZ(), bias);
     }
 
     @NonNull
