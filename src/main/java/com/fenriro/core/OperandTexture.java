@@ -90,18 +90,18 @@ public class OperandTexture implements IOperand {
 			// Immutable storage: size and format cannot change afterwards.
 			GLES31.glTexStorage3D(GLES31.GL_TEXTURE_2D_ARRAY, 1, this.format, sizeX, sizeY, sizeZ);
 
+			// Each layer is cleared from a zeroed buffer of one layer's texels.
+			final FloatBuffer zeros = ByteBuffer.allocateDirect(sizeX * sizeY * (fmt == GLES31.GL_RED ? 1 : 4) * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
 			for (int i = 0; i < sizeZ; i++) {
-				// Uploads with offset 0 from no array, so with no pixel unpack buffer bound no
-				// data is supplied.
-				GLES31.glTexSubImage3D(GLES31.GL_TEXTURE_2D_ARRAY, 0, 0, 0, i, sizeX, sizeY, 1, fmt, GLES31.GL_FLOAT, 0);
+				GLES31.glTexSubImage3D(GLES31.GL_TEXTURE_2D_ARRAY, 0, 0, 0, i, sizeX, sizeY, 1, fmt, GLES31.GL_FLOAT, zeros);
 			}
 
 			GLES31.glBindTexture(GLES31.GL_TEXTURE_2D_ARRAY, 0);
 		}
 
-		// With RGBA32F each layer holds 4 channels, so sizeZ/4 layers are uploaded; other formats
-		// upload one float per texel.
-		final int sliceSize = GLES31.GL_RGBA32F == this.format ? 4 : 1; // 16 is part of floatBuffer.allocateDirect
+		// With RGBA formats each layer holds 4 channels, so sizeZ/4 layers are uploaded; R32F
+		// uploads one float per texel.
+		final int sliceSize = GLES31.GL_R32F == this.format ? 1 : 4; // 16 is part of floatBuffer.allocateDirect
 
 		if (data != null) {
 			final int buffer_element_size = 4 * sliceSize;
