@@ -78,6 +78,8 @@ public class TextureToFloats {
         glFinish();
 
         glDeleteBuffers(1, tmp, 0);
+        glUseProgram(0);
+        glDeleteProgram(program);
     }
 
     /**
