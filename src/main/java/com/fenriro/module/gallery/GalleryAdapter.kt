@@ -176,7 +176,6 @@ class GalleryAdapter(
             this.transform(GalleryItemTransformation())
             dontAnimate()
             priority(Priority.IMMEDIATE)
-            centerCrop()
         }
 
     /**
