@@ -208,8 +208,8 @@ public class BuilderConvolution extends BaseOperationBuilder {
         int[] strides = Inline.strides(strideWidth, strideHeight);
         int[] kernel = Inline.kernel(kernelWidth, kernelHeight);
 
-        // X is multiplied by inSizeY and Y by inSizeX, crossing the two factors.
-        SizeUtils.checkReduceSize("CONVOLUTION", inputX * inSizeY, inputY * inSizeX, outputX,
+        // X is multiplied by inSizeX and Y by inSizeY.
+        SizeUtils.checkReduceSize("CONVOLUTION", inputX * inSizeX, inputY * inSizeY, outputX,
                 outputY, kernel, strides, pad);
 
         Params params = new Params.ParamsBuilder()
