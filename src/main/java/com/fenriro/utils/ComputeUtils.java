@@ -52,9 +52,9 @@ public class ComputeUtils {
    }
 
    /**
-    * Returns {local size, group count} whose product equals layoutSize. Only single prime factors
-    * are tried as the group count, smallest first: 2048 with a limit of 1024 gives {1024, 2},
-    * while 4096 with a limit of 1024 finds no fit and throws.
+    * Returns {local size, group count} whose product equals layoutSize. Products of the first
+    * prime factors are tried as the group count, fewest first: 2048 with a limit of 1024 gives
+    * {1024, 2}, and 4096 with a limit of 1024 gives {1024, 4}.
     */
    private static int[] balanceLayoutAndDispatch(final int layoutSize,
                                                  final int dispatchSize) {
@@ -68,7 +68,7 @@ public class ComputeUtils {
          int i = 0;
          boolean isFound = false;
          while (i < dispatchDiv.size() && !isFound) {
-            final int divider = dispatchDiv.get(i);
+            final int divider = getMultiplication(dispatchDiv, i + 1);
             final int otherDimension = layoutSize / divider;
             if (otherDimension <= dispatchSize) {
                outSizes = new int[]{otherDimension, divider};
