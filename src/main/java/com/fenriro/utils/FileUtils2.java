@@ -253,7 +253,9 @@ public final class FileUtils2 {
             try {
                 inputStream = new BufferedInputStream(assetManager.open(basePath + fromFileName));
                 outputStream = new BufferedOutputStream(new FileOutputStream(new File(outputDirectory, toFileName)));
-                copyStream(1024 * 10, inputStream, outputStream);
+                if (!copyStream(1024 * 10, inputStream, outputStream)) {
+                    return false;
+                }
             } catch (final Exception ex) {
                 Log.e("TRACE9", " E = " + ex.getMessage());
                 return false;
