@@ -80,7 +80,10 @@ public final class FileUtilsNN {
    public static float[] readFloats(@NonNull final String fileName) {
       try {
          final File file = new File(basePath,fileName);
-         final byte[] floatsBinBuffer = readStream(new FileInputStream(file));
+         final byte[] floatsBinBuffer;
+         try (final FileInputStream fileStream = new FileInputStream(file)) {
+            floatsBinBuffer = readStream(fileStream);
+         }
 
          final ByteBuffer nioBuffer = ByteBuffer.allocateDirect(floatsBinBuffer.length);
          nioBuffer.order(ByteOrder.LITTLE_ENDIAN);
