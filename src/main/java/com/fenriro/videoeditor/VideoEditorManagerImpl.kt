@@ -69,7 +69,7 @@ class VideoEditorManagerImpl(
     private val playerEffectNotAdded: PublishRelay<Unit> = PublishRelay.create()
     private val exportResultRelay: PublishRelay<ExportResult> = PublishRelay.create()
     /**
-     * Assigned only by sendVideoFiles; release() and exportVideo throw
+     * Assigned only by sendVideoFiles; exportVideo throws
      * UninitializedPropertyAccessException if no playlist was ever sent.
      */
     private lateinit var videoRecordList: MutableList<VideoRecord>
@@ -117,7 +117,7 @@ class VideoEditorManagerImpl(
                 playerTotalDuration.accept(0)
                 playerPositionUpdate.accept(0)
                 playbackIsPlayingRelay.accept(false)
-                videoRecordList.clear()
+                if (::videoRecordList.isInitialized) videoRecordList.clear()
                 // Cleared only after the relays are reset, so the next init() builds a new
                 // PlayerThread and handler.
                 initialized.compareAndSet(true, false)
@@ -129,7 +129,7 @@ class VideoEditorManagerImpl(
                     playerTotalDuration.accept(0)
                     playerPositionUpdate.accept(0)
                     playbackIsPlayingRelay.accept(false)
-                    videoRecordList.clear()
+                    if (::videoRecordList.isInitialized) videoRecordList.clear()
                     initialized.compareAndSet(true, false)
                     playerThread = null
                     playerHandler = null
