@@ -17,16 +17,16 @@ interface VideoManager {
     fun splitVideoIntoParts(videoPath: String, duration: Int): Single<List<String>>
 
     /**
-     * Collects files in the same folder whose path contains this file's base name. A single match
-     * is returned as is. Otherwise the source path is dropped and the rest are sorted by path, so
-     * zero-padded "%03d" suffixes come back in segment order.
+     * Collects this file and the files beside it named as splitVideoIntoParts names its parts: the
+     * base name, a "%03d" number and ".mp4". A single match is returned as is. Otherwise the source
+     * path is dropped and the rest are sorted by path, so the parts come back in segment order.
      */
     fun getSplittedVideosPathList(filePath: String): List<String> {
         val file = File(filePath)
         val parentFolder = file.parentFile
         val fileNameWithoutExtension = file.nameWithoutExtension
         parentFolder.listFiles()
-            .filterTo(ArrayList()) { it.path.contains(fileNameWithoutExtension) }
+            .filterTo(ArrayList()) { it.name == file.name || it.name.matches(Regex(Regex.escape(fileNameWithoutExtension) + "\\d{3,}\\.mp4")) }
             .also {
                 return if (it.size == 1) {
                     it.map { file -> file.path }
