@@ -19,8 +19,8 @@ import java.nio.ShortBuffer;
 public final class AudioProcessor {
 
     /**
-     * Replaces each non-null buffer in place with a resampled copy twice its capacity. Slow speeds
-     * repeat samples, so the result needs more room than the source.
+     * Replaces each non-null buffer in place with a resampled copy at least twice its capacity. Slow
+     * speeds repeat samples, so the result needs more room than the source.
      */
     static void applySpeedToBuffers(
             int audioCount, // = videoCount
@@ -33,7 +33,7 @@ public final class AudioProcessor {
                 ((Buffer) originBuffer).rewind();
                 CharBuffer originBufferArray = originBuffer.asCharBuffer();
                 final ByteBuffer byteBuffer = ByteBuffer
-                        .allocateDirect(originBuffer.capacity() * 2)
+                        .allocateDirect(originBuffer.capacity() * resultCapacityFactor(speedArrays.get(i)))
                         .order(ByteOrder.nativeOrder());
                 final CharBuffer resultBuffer = byteBuffer.asCharBuffer();
                 buffers.put(i, byteBuffer);
@@ -65,7 +65,7 @@ public final class AudioProcessor {
         ((Buffer) originBuffer).rewind();
         CharBuffer originBufferArray = originBuffer.asCharBuffer();
         final ByteBuffer byteBuffer = ByteBuffer
-                .allocateDirect(originBuffer.capacity() * 2)
+                .allocateDirect(originBuffer.capacity() * resultCapacityFactor(speedArray))
                 .order(ByteOrder.nativeOrder());
         final CharBuffer resultBuffer = byteBuffer.asCharBuffer();
         ((Buffer) originBufferArray).rewind();
@@ -77,6 +77,14 @@ public final class AudioProcessor {
         );
         ((Buffer) byteBuffer).rewind();
         return byteBuffer;
+    }
+
+    private static int resultCapacityFactor(@NonNull float[] speedArray) {
+        int factor = 2;
+        for (float speed : speedArray) {
+            if (speed < 0.9f) factor = Math.max(factor, Math.round(1 / speed));
+        }
+        return factor;
     }
 
     /**
@@ -132,8 +140,8 @@ public final class AudioProcessor {
         // Output length scales by 1/speed and is then rounded down to an even byte count, so it
         // holds whole shorts.
         final int resultByteLength = (int) (src.length * (1.0 / speed));
-        // Example: 1000 bytes at speed 0.7 gives 1428 bytes. A resampled count that exceeds this
-        // makes put() throw an overflow.
+        // Example: 1000 bytes at speed 0.7 gives 1428 bytes, which the resampled count fills
+        // exactly.
         byte[] result = new byte[resultByteLength - resultByteLength % 2];
         final ShortBuffer srcArray = ByteBuffer
                 .wrap(src)
@@ -146,23 +154,24 @@ public final class AudioProcessor {
         // The 0.95-1.05 and 0.9-1.1 bands both copy samples one to one; the two thresholds differ
         // only in whether a copy is returned.
         if (speed < 0.9f) {
-            final int speedDiv = Math.round(1f / speed);
+            final double speedDiv = 1.0 / speed;
             for (int i = 0; i < srcCount; i++) {
                 final short charValue = srcArray.get();
-                for (int j = 0; j < speedDiv; j++) {
+                final int repeat = (int) ((i + 1) * speedDiv) - (int) (i * speedDiv);
+                for (int j = 0; j < repeat; j++) {
                     resultArray.put(charValue);
                 }
             }
         } else if (speed > 1.1f) {
-            final int speedMul = Math.round(speed);
+            final double step = 1.0 / speed;
             for (int i = 0; i < srcCount; i++) {
                 final short charValue = srcArray.get();
-                if (i % speedMul == 0) {
+                if ((int) ((i + 1) * step) > (int) (i * step)) {
                     resultArray.put(charValue);
                 }
             }
         } else {
-            for (int i = 0; i < srcCount; i++) {
+            for (int i = 0; i < srcCount && resultArray.hasRemaining(); i++) {
                 resultArray.put(srcArray.get());
             }
         }
