@@ -71,8 +71,8 @@ public final class ExportTask {
                 // The buffer is sized to the longer of the music and the total video length, so
                 // music shorter than the videos leaves trailing silence.
                 final double audioDurationSeconds = Math.max(new DurationExtractor(false).extractDurationSeconds(audioFile), durationHelper.getTotalDuration() / 1000d);
-                // Channel count is left out of this size, unlike bytesPerSecond.
-                final int audioBufferLength = (int) (audioDurationSeconds * RecordingParams.getAudioSampleRate() * RecordingParams.getAudioFormatBytes());
+                // Channel count is included in this size, as in bytesPerSecond.
+                final int audioBufferLength = (int) (audioDurationSeconds * RecordingParams.getAudioSampleRate() * RecordingParams.getChannelCount() * RecordingParams.getAudioFormatBytes());
                 audioData = ByteBuffer.allocateDirect(audioBufferLength).order(ByteOrder.nativeOrder());
                 new AudioDecodeTask(audioData, audioFile.getPath()).decode();
             }
@@ -115,6 +115,7 @@ public final class ExportTask {
                 720,
                 1280
         );
+        boolean recordingStopped = false;
         try {
             // ========= Audio processing
             final SparseArray<float[]> speedArrays = new SparseArray<>();
@@ -162,6 +163,7 @@ public final class ExportTask {
             logStep(params, " Wait fot finish !!!");
             // Stop and then wait, so the muxer drains the encoders before the file is treated as
             // complete.
+            recordingStopped = true;
             muxer.stopRecording();
             muxer.waitForFinish();
             logStep(params, " Finished !!!");
@@ -169,6 +171,9 @@ public final class ExportTask {
                     " ms\nVideos time = " + durationHelper.getTotalDuration() + " ms";
             logStep(params, resultMsg);
         } finally {
+            if (!recordingStopped) {
+                muxer.stopRecording();
+            }
             effectsDrawer.release();
             eglCore.release();
         }
