@@ -28,6 +28,7 @@ import java.nio.ShortBuffer;
  * stretch or squeeze it), then hands the video's sound mixed with the music to the muxer.
  */
 final class VideoDecodeTask {
+    private static final long FRAME_WAIT_NS = 2500000000L;
     private final int window;
     private final long offsetNs;
     private final long durationNs;
@@ -79,6 +80,16 @@ final class VideoDecodeTask {
         final SurfaceTexture frames = new SurfaceTexture(textureId);
         frames.setDefaultBufferSize(720, 1280);
         final Surface decoderSurface = new Surface(frames);
+        final boolean[] frameAvailable = new boolean[1];
+        frames.setOnFrameAvailableListener(new SurfaceTexture.OnFrameAvailableListener() {
+            @Override
+            public void onFrameAvailable(SurfaceTexture surfaceTexture) {
+                synchronized (frameAvailable) {
+                    frameAvailable[0] = true;
+                    frameAvailable.notifyAll();
+                }
+            }
+        });
         try {
             new MoviePlayer(videoPath, decoderSurface, new MoviePlayer.DecoderVideoListener() {
                 @Override
@@ -89,6 +100,21 @@ final class VideoDecodeTask {
                 @Override
                 public void onVideoFrameRendered(@NonNull MediaCodec.BufferInfo info) {
                     final int ms = (int) (info.presentationTimeUs / 1000);
+                    synchronized (frameAvailable) {
+                        // The signal is posted to this thread's looper, or the main looper if it has
+                        // none; the wait is bounded, so a frame that never signals cannot stall the
+                        // export.
+                        final long deadline = System.nanoTime() + FRAME_WAIT_NS;
+                        while (!frameAvailable[0] && System.nanoTime() < deadline) {
+                            try {
+                                frameAvailable.wait(Math.max(1L, (deadline - System.nanoTime()) / 1000000L));
+                            } catch (InterruptedException e) {
+                                Thread.currentThread().interrupt();
+                                throw new RuntimeException(e);
+                            }
+                        }
+                        frameAvailable[0] = false;
+                    }
                     frames.updateTexImage();
                     frames.getTransformMatrix(textureMatrix);
                     drawer.drawExt(textureId, new TimeBundle(window, ms), viewPort, vertexMatrix, textureMatrix);
