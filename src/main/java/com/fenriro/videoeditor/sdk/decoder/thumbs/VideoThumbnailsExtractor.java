@@ -167,6 +167,18 @@ public class VideoThumbnailsExtractor {
                     }
 
                     decoder.releaseOutputBuffer(decoderStatus, doRender);
+
+                    // The decoder has drained this position without reaching the target; that
+                    // slot keeps its placeholder and decoding moves on to the next target.
+                    if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                        set++;
+                        if (set == dataForDecode.size()) {
+                            endOfStream = true;
+                        } else {
+                            data = dataForDecode.get(set);
+                        }
+                        break;
+                    }
                 }
 
             }
