@@ -37,7 +37,7 @@ public class VideoThumbnailsExtractorStd {
         int point = 0;
 
         for (int i = 0; i < THUMBS_COUNT; i++) {
-            int[] position = locateFrame(sparseIntArray, point);
+            int[] position = locateFrame(sparseIntArray, Math.min(point, Math.max(total - 1, 0)));
             // time in microseconds
             dataList.add(Bitmap.createScaledBitmap(retrievers.get(position[0])
                             .getFrameAtTime((position[1]) * 1000, MediaMetadataRetriever.OPTION_CLOSEST),
