@@ -68,8 +68,9 @@ public class DurationHelper {
             int key = windowDurations.keyAt(i);
             int duration = windowDurations.get(key);
             windowDurationSum += duration;
-            // A time equal to a window's end belongs to the next window.
-            if (absoluteTime >= windowDurationSum) continue;
+            // A time equal to a window's end belongs to the next window, except at the end of the last window.
+            boolean atEnd = i == windowDurations.size() - 1 && absoluteTime == windowDurationSum;
+            if (absoluteTime >= windowDurationSum && !atEnd) continue;
             window = i;
             time = absoluteTime - (windowDurationSum - duration);
             break;
