@@ -106,6 +106,7 @@ public class PlayerThread extends BaseWorkThread<PlayerHandler>
 				// A new Surface is wrapped around every texture the view hands over; the old
 				// window surface is released in handleSurfaceCreated.
 				mHandler.sendSurfaceCreated(new Surface(surface));
+				mHandler.sendSurfaceChanged(width, height);
 			}
 
 			@Override
