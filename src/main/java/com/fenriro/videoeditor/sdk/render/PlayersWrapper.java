@@ -112,6 +112,11 @@ public class PlayersWrapper {
 		videoPlayer.addVideoListener(videoListener);
 		videoPlayer.addListener(playerEventListener);
 		videoPlayer.setPlayWhenReady(true);
+
+		if (audioPlayer != null) {
+			audioPlayer.seekTo(0);
+			audioPlayer.setPlayWhenReady(true);
+		}
 	}
 
 	/**
@@ -335,7 +340,7 @@ public class PlayersWrapper {
 
 		@Override
 		public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-			if (playbackState == Player.STATE_ENDED) {
+			if (playbackState == Player.STATE_ENDED && playWhenReady) {
 				// Silent, so playPaused is not called in addition to playEnded.
 				setPlayingState(false, true);
 				playbackListener.playEnded();
@@ -360,8 +365,9 @@ public class PlayersWrapper {
 			final float compensationWidth = 9;
 			final float compensationHeight = 16;
 			// Scales Y so the video fits the 9:16 frame; 1080x1920 gives 1, 1920x1080 gives 0.316.
-			// scaleM multiplies, so repeated size changes add up.
+			// scaleM multiplies, so the matrix is reset first.
 			float ratio = compensationWidth * (float) height / (compensationHeight * (float) width);
+			android.opengl.Matrix.setIdentityM(vertexMatrix, 0);
 			android.opengl.Matrix.scaleM(vertexMatrix, 0, 1, ratio, 1);
 		}
 	};
