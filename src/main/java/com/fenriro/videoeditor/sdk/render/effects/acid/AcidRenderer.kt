@@ -82,7 +82,7 @@ private const val FRAGMENT_SHADER = """#version 300 es
         vec3 clr = vec3(b, g, r);
 
         vec3 result = cmat * clr * 1.1;
-        result /= (result * 255.0) / (result * 255.0 + 1.0); // simple tone mapping
+        result /= (result + 1.0); // simple tone mapping
         return vec4(result.bgr, 1.0);
     }
 
