@@ -52,7 +52,10 @@ public class NetworkGraph implements Releasable {
 
         ShortBuffer sb;
         try {
-            byte[] bytes = FileUtilsNN.readStream(new FileInputStream(new File(FileUtilsNN.basePath,file)));
+            byte[] bytes;
+            try (FileInputStream in = new FileInputStream(new File(FileUtilsNN.basePath,file))) {
+                bytes = FileUtilsNN.readStream(in);
+            }
             final ByteBuffer dataBuffer = ByteBuffer.allocateDirect(bytes.length);
             dataBuffer.order(ByteOrder.LITTLE_ENDIAN);
             dataBuffer.put(bytes);
