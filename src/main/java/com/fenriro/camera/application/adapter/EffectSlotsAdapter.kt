@@ -145,6 +145,7 @@ class EffectSlotsAdapter(
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         when (holder.itemViewType) {
             // The cast relies on the view type matching the slot class chosen in getItemViewType.
             ITEM_TYPE_DEFAULT -> (holder as EffectViewHolder).onAttach(
