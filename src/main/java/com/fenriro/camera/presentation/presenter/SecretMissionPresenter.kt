@@ -37,9 +37,10 @@ class SecretMissionPresenter @Inject constructor(
     }
 
     fun backClicked() {
-        // The screen exits only once the BACK tap has been logged, with the exit done on the UI
-        // scheduler.
+        // The screen exits once the BACK tap log call ends, even if it fails, with the exit done on
+        // the UI scheduler.
         compositeDisposable += logSecretOfferTappedUseCase.execute(SecretMissionTapAction.BACK)
+            .onErrorComplete()
             .observeOn(schedulersProvider.ui())
             .subscribe {
                 close()
@@ -48,6 +49,7 @@ class SecretMissionPresenter @Inject constructor(
 
     fun closeButtonClicked() {
         compositeDisposable += logSecretOfferTappedUseCase.execute(SecretMissionTapAction.CLOSE)
+            .onErrorComplete()
             .observeOn(schedulersProvider.ui())
             .subscribe {
                 close()
