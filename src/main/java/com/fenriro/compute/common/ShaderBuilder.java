@@ -270,9 +270,9 @@ public class ShaderBuilder {
         final IOperand operand = (outOperands.isEmpty() ? inOperands : outOperands).get(0);
         // 0: single slice, 2: depth packed into vec4, otherwise full depth
         int depth = postProcType == 0 ? 1 :
-                postProcType == 2 ? operand.getSizeZ() / 4 : operand.getSizeZ();
-        // Depth is clamped to at least 1. For example, type 2 with sizeZ 3 gives 3/4 = 0, which
-        // becomes 1.
+                postProcType == 2 ? (operand.getSizeZ() + 3) / 4 : operand.getSizeZ();
+        // Type 2 rounds up so a partial group of four is included: sizeZ 6 gives 2. Depth is
+        // clamped to at least 1.
         this.computeSize = ComputeUtils.detectComputeSizes(operand.getSizeX(), operand.getSizeY(), Math.max(1, depth));
         return this.computeSize;
     }
