@@ -2,7 +2,10 @@ package com.fenriro.camera
 
 import android.app.AlertDialog
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
@@ -11,6 +14,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.fenriro.camera.ProgramStart.Companion.addOutsideActivity
 import com.fenriro.camera.ProgramStart.Companion.launchToMainScreen
 import com.fenriro.camera.ProgramStart.Companion.runMainLooper
 import com.fenriro.camera.ProgramStart.Companion.setUpReturningUser
@@ -86,18 +90,21 @@ class GalleryJobsTest {
 
     @Test
     fun previewSharesWithHashtagsAndDeletesItsLastItem() {
-        // three photos in the app's gallery, and Instagram on the phone
+        // three photos in the app's gallery; Instagram, Telegram and two mail apps (Gmail and another) on the phone
         val photos = (1..3).map { n ->
             galleryFile("photo$n.jpg").apply {
                 outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
                 setLastModified(System.currentTimeMillis() - n * 60_000L)
             }
         }
-        listOf("com.instagram.android", "com.whatsapp").forEach { app ->
+        listOf("com.instagram.android", "org.telegram.messenger").forEach { app ->
             shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
                 packageName = app
                 applicationInfo = ApplicationInfo().apply { packageName = app; enabled = true }
             })
+        }
+        listOf("com.google.android.gm", "com.example.mail").forEach { app ->
+            addOutsideActivity(ComponentName(app, "$app.Compose"), IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") })
         }
         val (controller, main) = launchToMainScreen()
         val fm = controller.get().supportFragmentManager
@@ -109,9 +116,12 @@ class GalleryJobsTest {
         val pager = preview.requireView().findViewById<UltraViewPager>(R.id.previewPager)
         assertTrue(waitFor(5000) { pager.adapter?.count == 3 })
 
-        // shared to Instagram: the hashtags screen first, each tag with one "#"
+        // the share row keeps one mail app
         val apps = preview.requireView().findViewById<RecyclerView>(R.id.recyclerViewSharingApps)
-        assertTrue(waitFor(5000) { (0 until apps.childCount).any { apps.getChildAt(it).findViewById<TextView>(R.id.tvSharing).text == "Instagram" } })
+        fun shown() = (0 until apps.childCount).map { apps.getChildAt(it).findViewById<TextView>(R.id.tvSharing).text.toString() }
+        assertTrue(shown().toString(), waitFor(5000) { shown() == listOf("Instagram", "Mail", "More") })
+
+        // shared to Instagram: the hashtags screen first, each tag with one "#"
         (0 until apps.childCount).map { apps.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvSharing).text == "Instagram" }.performClick()
         val hashtagsScreen = awaitScreen<HashtagsFragment>(fm).requireView()
         val hashtags = hashtagsScreen.findViewById<TextView>(R.id.hashtagsTagText)
@@ -123,6 +133,10 @@ class GalleryJobsTest {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         assertTrue(waitFor(3000) { clipboard.primaryClip?.getItemAt(0)?.text == hashtags.text.toString() })
         assertTrue(waitFor(3000) { ProgramStart.shownFragments(fm).none { it is HashtagsFragment } })
+        // back from Instagram, the share row, loaded again, still shows the mail app
+        controller.pause().resume()
+        runMainLooper(2000)
+        assertEquals(listOf("Instagram", "Mail", "More"), shown())
 
         // the last photo, swiped to and deleted: the other two stay shown
         runMainLooper(1000)

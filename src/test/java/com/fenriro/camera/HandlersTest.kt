@@ -93,17 +93,27 @@ class HandlersTest {
     fun permissionRequestReturnsItsResultToTheAsker() {
         val manager = PermissionManagerImpl(app)
         val granted = manager.request(Permission.CAMERA).test()
-        answerPermissionScreens(PackageManager.PERMISSION_GRANTED)
+        answerPermissionScreens(Manifest.permission.CAMERA)
         granted.awaitDone(1, TimeUnit.SECONDS).assertValue { it.status == Status.GRANTED }
 
         val denied = manager.request(Permission.MICROPHONE).test()
-        answerPermissionScreens(PackageManager.PERMISSION_DENIED)
+        answerPermissionScreens()
         denied.awaitDone(1, TimeUnit.SECONDS).assertValue { it.permission == Permission.MICROPHONE && it.status != Status.GRANTED }
     }
 
-    /** Runs each PermissionsResultActivity the manager starts; a request is answered with [result]. */
-    private fun answerPermissionScreens(result: Int) {
-        repeat(4) {
+    @Test
+    fun twoPermissionRequestsAtOnceEachGetTheirOwnResult() {
+        val manager = PermissionManagerImpl(app)
+        val camera = manager.request(Permission.CAMERA).test()
+        val microphone = manager.request(Permission.MICROPHONE).test()
+        answerPermissionScreens(Manifest.permission.CAMERA)
+        camera.awaitDone(1, TimeUnit.SECONDS).assertValue { it.permission == Permission.CAMERA && it.status == Status.GRANTED }
+        microphone.awaitDone(1, TimeUnit.SECONDS).assertValue { it.permission == Permission.MICROPHONE && it.status != Status.GRANTED }
+    }
+
+    /** Runs each PermissionsResultActivity the manager starts; a request is granted if its permission is in [granted], else denied. */
+    private fun answerPermissionScreens(vararg granted: String) {
+        repeat(8) {
             runMainLooper(100)
             // The platform's own permission dialog intents are passed over.
             val intent = generateSequence { shadowOf(app).nextStartedActivity }
@@ -111,10 +121,10 @@ class HandlersTest {
             val activity = Robolectric.buildActivity(PermissionsResultActivity::class.java, intent).setup().get()
             val request = shadowOf(activity).lastRequestedPermission
             if (request != null) {
-                if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*request.requestedPermissions)
-                else shadowOf(app).denyPermissions(*request.requestedPermissions)
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    IntArray(request.requestedPermissions.size) { result })
+                val asked = request.requestedPermissions
+                asked.forEach { if (it in granted) shadowOf(app).grantPermissions(it) else shadowOf(app).denyPermissions(it) }
+                activity.onRequestPermissionsResult(request.requestCode, asked,
+                    IntArray(asked.size) { if (asked[it] in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
             }
         }
         runMainLooper(100)
