@@ -3,14 +3,18 @@ package com.fenriro.camera.data.db
 import android.app.Application
 import androidx.room.Room
 import com.fenriro.camera.data.db.entity.EffectDb
+import com.fenriro.camera.data.db.entity.EffectFeedDb
+import com.fenriro.camera.data.db.entity.GalleryItemDb
 import com.fenriro.camera.domain.entity.EffectAvailability
 import com.fenriro.camera.domain.entity.ExpositionStatus
 import com.fenriro.camera.domain.entity.UnlockCondition
 import com.fenriro.camera.domain.entity.UnlockConditionAction
+import com.fenriro.camera.domain.entity.UserGroup
 import com.fenriro.camera.domain.entity.secretclub.SecretFilterStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +54,23 @@ class EffectDaoTest {
         assertEquals(0, dao.isEffectInSync("b"))
         // the converters bring the list and enum columns back as they went in
         assertEquals(effect("a", "h1").copy(inSync = true), dao.getEffectById("a"))
+    }
+
+    @Test
+    fun galleryHashtagsAreSetAndClearingTheGalleryKeepsTheFeed() {
+        val gallery = database.galleryDao()
+        val path = "/storage/Fenriro/clip.mp4"
+        gallery.insertGalleryItem(GalleryItemDb(filePath = path, hashtags = null, effectId = "a", effectPosition = 0,
+            effectPreview = null, effectName = "Effect a", fromBackCamera = true))
+        val feed = EffectFeedDb(nextSurprise = 1000L, userGroup = UserGroup.FREE, favouriteEffectSlotsNumber = 3, createdDate = 500L)
+        database.effectFeedDao().insertEffectFeed(feed)
+
+        gallery.setHashtagsByFileName(path, listOf("#night", "#fenriro"))
+        assertEquals(listOf("#night", "#fenriro"), gallery.getGalleryItemByFileName(path)!!.hashtags)
+
+        gallery.clearGalleryTable()
+        assertTrue(gallery.getGalleryItems().isEmpty())
+        assertEquals(feed, database.effectFeedDao().getEffectsFeedWithMaxTime())
     }
 
     private fun effect(id: String, hash: String) = EffectDb(
