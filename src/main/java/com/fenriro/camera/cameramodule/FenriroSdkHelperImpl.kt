@@ -393,13 +393,13 @@ class FenriroSdkHelperImpl(
         effectEvent.accept(Pair(eventName, values))
     }
 
-    override fun onCameraFrameDurationChanged(p0: Float, p1: Float) {
+    override fun onCameraFrameDurationChanged(instant: Float, averaged: Float) {
     }
 
-    override fun onRecognizerFrameDurationChanged(p0: Float, p1: Float) {
+    override fun onRecognizerFrameDurationChanged(instant: Float, averaged: Float) {
     }
 
-    override fun onRenderFrameDurationChanged(p0: Float, p1: Float) {
+    override fun onRenderFrameDurationChanged(instant: Float, averaged: Float) {
     }
 
     /**
