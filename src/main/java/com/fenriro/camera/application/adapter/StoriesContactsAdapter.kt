@@ -265,11 +265,11 @@ class StoriesContactsAdapter(
                 interpolator = LinearInterpolator()
                 fillAfter = true
                 setAnimationListener(object : Animation.AnimationListener {
-                    override fun onAnimationRepeat(p0: Animation?) {}
+                    override fun onAnimationRepeat(animation: Animation?) {}
 
-                    override fun onAnimationStart(p0: Animation?) {}
+                    override fun onAnimationStart(animation: Animation?) {}
 
-                    override fun onAnimationEnd(p0: Animation?) {
+                    override fun onAnimationEnd(animation: Animation?) {
                         listener?.invoke()
                     }
 
