@@ -72,10 +72,10 @@ public final class GlUtils {
 
 	/**
 	 * Units 0 to 7 map to GL_TEXTURE0 to GL_TEXTURE7 with the same sampler value, and any other
-	 * unit falls back to 0. texId is the uniform location, set on the program currently in use; b
-	 * selects the external OES target instead of 2D.
+	 * unit falls back to 0. uniformLocation is the uniform location, set on the program currently
+	 * in use; externalOes selects the external OES target instead of 2D.
 	 */
-	public static void bindTextureToUnit(final int unit, final int texId, int glExternalTextureHandle, boolean b) {
+	public static void bindTextureToUnit(final int unit, final int uniformLocation, int textureHandle, boolean externalOes) {
 	int activeTexture;
 	int uniform;
 	switch (unit) {
@@ -117,16 +117,16 @@ public final class GlUtils {
 			break;
 	}
 
-	final int texture_id;
-	if(b){
-		texture_id = GLES11Ext.GL_TEXTURE_EXTERNAL_OES;
+	final int textureTarget;
+	if(externalOes){
+		textureTarget = GLES11Ext.GL_TEXTURE_EXTERNAL_OES;
 	}else {
-		texture_id = GLES20.GL_TEXTURE_2D;
+		textureTarget = GLES20.GL_TEXTURE_2D;
 	}
 
 	GLES20.glActiveTexture(activeTexture);
-	GLES20.glBindTexture(texture_id, glExternalTextureHandle);
-    GLES20.glUniform1i(texId, uniform);
+	GLES20.glBindTexture(textureTarget, textureHandle);
+    GLES20.glUniform1i(uniformLocation, uniform);
 }
 
 	public static void checkGlError(final String op) {
