@@ -34,7 +34,7 @@ public interface IOperand extends GLReleasable {
 
 	void setDebugFloats(@NonNull float[] dat);
 
-	void bind(int b, int l);
+	void bind(int unit, int access);
 
 	@OperandType
 	int getType();
