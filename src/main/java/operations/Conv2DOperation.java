@@ -36,13 +36,13 @@ public class Conv2DOperation extends ComputeProgram {
         list.add(ShaderConstant.ofInt("outputHeight", nodeInfo.getFirstOutputHeight()));
         list.add(ShaderConstant.ofInt("kernelSize_x", nodeInfo.getInputSizeY()));
         list.add(ShaderConstant.ofInt("kernelSize_y", nodeInfo.getInputSizeX()));
-        // The x-named constants take params[1] and dimensions[2], and the y-named ones take
-        // params[0] and dimensions[0]; keep each pair together when reordering.
-        list.add(ShaderConstant.ofInt("stride_x", nodeInfo.params[1]));
-        list.add(ShaderConstant.ofInt("stride_y", nodeInfo.params[0]));
-        list.add(ShaderConstant.ofInt("padSizeX_start", nodeInfo.dimensions[2]));
+        // The x-named constants take strides[1] and padding[2], and the y-named ones take
+        // strides[0] and padding[0]; keep each pair together when reordering.
+        list.add(ShaderConstant.ofInt("stride_x", nodeInfo.strides[1]));
+        list.add(ShaderConstant.ofInt("stride_y", nodeInfo.strides[0]));
+        list.add(ShaderConstant.ofInt("padSizeX_start", nodeInfo.padding[2]));
         list.add(ShaderConstant.ofInt("padSizeX_end", nodeInfo.getDimension3()));
-        list.add(ShaderConstant.ofInt("padSizeY_start", nodeInfo.dimensions[0]));
+        list.add(ShaderConstant.ofInt("padSizeY_start", nodeInfo.padding[0]));
         list.add(ShaderConstant.ofInt("padSizeY_end", nodeInfo.getDimension1()));
         // Channels are packed four per RGBA16F texel, so 32 channels give 8. Integer division
         // truncates, so channel counts are expected to be multiples of 4.

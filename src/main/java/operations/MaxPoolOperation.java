@@ -11,8 +11,8 @@ import java.util.List;
 public class MaxPoolOperation extends ComputeProgram {
     /**
      * Uses the same geometry constants as Conv2DOperation but takes no weights. The x-named values
-     * come from params[1] and dimensions[2], and the y-named ones from params[0] and
-     * dimensions[0].
+     * come from strides[1] and padding[2], and the y-named ones from strides[0] and
+     * padding[0].
      */
     @Override
     public void prepareUniforms(@NonNull List<ShaderConstant> outConstants, @NonNull ComputeNodeInfo nodeInfo) {
@@ -22,11 +22,11 @@ public class MaxPoolOperation extends ComputeProgram {
         outConstants.add(ShaderConstant.ofInt("outputHeight", nodeInfo.getFirstOutputHeight()));
         outConstants.add(ShaderConstant.ofInt("kernelSize_x", nodeInfo.getInputSizeY()));
         outConstants.add(ShaderConstant.ofInt("kernelSize_y", nodeInfo.getInputSizeX()));
-        outConstants.add(ShaderConstant.ofInt("stride_x", nodeInfo.params[1]));
-        outConstants.add(ShaderConstant.ofInt("stride_y", nodeInfo.params[0]));
-        outConstants.add(ShaderConstant.ofInt("padSizeX_start", nodeInfo.dimensions[2]));
+        outConstants.add(ShaderConstant.ofInt("stride_x", nodeInfo.strides[1]));
+        outConstants.add(ShaderConstant.ofInt("stride_y", nodeInfo.strides[0]));
+        outConstants.add(ShaderConstant.ofInt("padSizeX_start", nodeInfo.padding[2]));
         outConstants.add(ShaderConstant.ofInt("padSizeX_end", nodeInfo.getDimension3()));
-        outConstants.add(ShaderConstant.ofInt("padSizeY_start", nodeInfo.dimensions[0]));
+        outConstants.add(ShaderConstant.ofInt("padSizeY_start", nodeInfo.padding[0]));
         outConstants.add(ShaderConstant.ofInt("padSizeY_end", nodeInfo.getDimension1()));
     }
 

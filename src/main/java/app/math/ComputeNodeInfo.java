@@ -20,8 +20,8 @@ public final class ComputeNodeInfo {
     public final List<Operand> outputs;
     public final List<Operand> inputs; // up to 2 inputTextures
     public final int[] inputSizes; // up to 2
-    public final int[] params;
-    public final int[] dimensions;
+    public final int[] strides;
+    public final int[] padding;
     public final int[] outputSize = new int[]{1, 1};
     public final int[] inputSize = new int[]{1, 1};
     public final Map<String, Integer> nameToIndex;
@@ -105,15 +105,15 @@ public final class ComputeNodeInfo {
     }
 
     public ComputeNodeInfo(@NonNull NodeBuilder nb) {
-        // The operand lists and the params array are the builder's own objects, not copies; the
+        // The operand lists and the strides array are the builder's own objects, not copies; the
         // name map and both size pairs are copied.
         outputs = NodeBuilder.getOutputs(nb);
         inputs = NodeBuilder.getInputs(nb);
-        // inputSizes takes the builder's dimensions, set by setDimensions, params its strides and
-        // dimensions its padding.
+        // inputSizes takes the builder's dimensions, set by setDimensions, strides its strides and
+        // padding its padding.
         inputSizes = NodeBuilder.getDimensions(nb);
-        params = NodeBuilder.getParams(nb);
-        dimensions = NodeBuilder.getSizeInfo(nb);
+        strides = NodeBuilder.getParams(nb);
+        padding = NodeBuilder.getSizeInfo(nb);
         Float floatValue_ = NodeBuilder.getFloatValue(nb);
         ShortBuffer weights_ = NodeBuilder.getWeights(nb);
         opType = NodeBuilder.getOpType(nb);
@@ -183,12 +183,12 @@ public final class ComputeNodeInfo {
     }
 
     public int getDimension1() {
-        return dimensions[1];
+        return padding[1];
     }
 
     public int getDimension3() {
         // Needs padding with at least 4 entries.
-        return dimensions[3];
+        return padding[3];
     }
 
     public int getFirstInputHeight() {
