@@ -41,16 +41,16 @@ public class Conv2DOperation extends ComputeProgram {
         list.add(ShaderConstant.ofInt("stride_x", nodeInfo.strides[1]));
         list.add(ShaderConstant.ofInt("stride_y", nodeInfo.strides[0]));
         list.add(ShaderConstant.ofInt("padSizeX_start", nodeInfo.padding[2]));
-        list.add(ShaderConstant.ofInt("padSizeX_end", nodeInfo.getDimension3()));
+        list.add(ShaderConstant.ofInt("padSizeX_end", nodeInfo.getPaddingRight()));
         list.add(ShaderConstant.ofInt("padSizeY_start", nodeInfo.padding[0]));
-        list.add(ShaderConstant.ofInt("padSizeY_end", nodeInfo.getDimension1()));
+        list.add(ShaderConstant.ofInt("padSizeY_end", nodeInfo.getPaddingBottom()));
         // Channels are packed four per RGBA16F texel, so 32 channels give 8. Integer division
         // truncates, so channel counts are expected to be multiples of 4.
         list.add(ShaderConstant.ofInt("channelsCount", nodeInfo.getFirstInputChannels() / 4));
         list.add(ShaderConstant.ofInt("filtersCount", nodeInfo.outputs.get(0).getChannels() / 4));
         // Only the end padding is added: a width of 224 with an end pad of 1 gives 225.
-        list.add(ShaderConstant.ofInt("paddedWidth", nodeInfo.inputs.get(0).getWidth() + nodeInfo.getDimension3()));
-        list.add(ShaderConstant.ofInt("paddedHeight", nodeInfo.inputs.get(0).getHeight() + nodeInfo.getDimension1()));
+        list.add(ShaderConstant.ofInt("paddedWidth", nodeInfo.inputs.get(0).getWidth() + nodeInfo.getPaddingRight()));
+        list.add(ShaderConstant.ofInt("paddedHeight", nodeInfo.inputs.get(0).getHeight() + nodeInfo.getPaddingBottom()));
         list.add(ShaderConstant.ofInt("kernelPlane", nodeInfo.inputSizes[1] * nodeInfo.inputSizes[0] ));
         list.add(ShaderConstant.ofInt("inputPlane", nodeInfo.getFirstInputArea()));
         list.add(ShaderConstant.ofInt("outputPlane", nodeInfo.getFirstOutputArea()));

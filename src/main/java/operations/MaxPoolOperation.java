@@ -25,9 +25,9 @@ public class MaxPoolOperation extends ComputeProgram {
         outConstants.add(ShaderConstant.ofInt("stride_x", nodeInfo.strides[1]));
         outConstants.add(ShaderConstant.ofInt("stride_y", nodeInfo.strides[0]));
         outConstants.add(ShaderConstant.ofInt("padSizeX_start", nodeInfo.padding[2]));
-        outConstants.add(ShaderConstant.ofInt("padSizeX_end", nodeInfo.getDimension3()));
+        outConstants.add(ShaderConstant.ofInt("padSizeX_end", nodeInfo.getPaddingRight()));
         outConstants.add(ShaderConstant.ofInt("padSizeY_start", nodeInfo.padding[0]));
-        outConstants.add(ShaderConstant.ofInt("padSizeY_end", nodeInfo.getDimension1()));
+        outConstants.add(ShaderConstant.ofInt("padSizeY_end", nodeInfo.getPaddingBottom()));
     }
 
     /**

@@ -182,11 +182,11 @@ public final class ComputeNodeInfo {
         return inputSizes[1];
     }
 
-    public int getDimension1() {
+    public int getPaddingBottom() {
         return padding[1];
     }
 
-    public int getDimension3() {
+    public int getPaddingRight() {
         // Needs padding with at least 4 entries.
         return padding[3];
     }
