@@ -76,11 +76,11 @@ public final class ComputeNodeInfo {
             return nb.inputs;
         }
 
-        public static int[] getParams(NodeBuilder nb) {
+        public static int[] getStrides(NodeBuilder nb) {
             return nb.strides;
         }
 
-        public static int[] getSizeInfo(NodeBuilder nb) {
+        public static int[] getPadding(NodeBuilder nb) {
             return nb.padding;
         }
 
@@ -112,8 +112,8 @@ public final class ComputeNodeInfo {
         // inputSizes takes the builder's dimensions, set by setDimensions, strides its strides and
         // padding its padding.
         inputSizes = NodeBuilder.getDimensions(nb);
-        strides = NodeBuilder.getParams(nb);
-        padding = NodeBuilder.getSizeInfo(nb);
+        strides = NodeBuilder.getStrides(nb);
+        padding = NodeBuilder.getPadding(nb);
         Float floatValue_ = NodeBuilder.getFloatValue(nb);
         ShortBuffer weights_ = NodeBuilder.getWeights(nb);
         opType = NodeBuilder.getOpType(nb);
