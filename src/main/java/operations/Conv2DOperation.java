@@ -76,10 +76,10 @@ public class Conv2DOperation extends ComputeProgram {
             alphaBuffer = GlUtils.uploadIndexBuffer(parameters, aOffset, aSize);
         }
         else {
-            weightsBuffer = GpuTextureUtils.createRepackedTexture3D(parameters, wOffset, nodeInfo.getInputSizeY(), nodeInfo.getInputSizeX(), nodeInfo.getFirstInputChannels(), nodeInfo.getFirstOutputChannels(), nodeInfo.getFirstInputSlices());
-            biasBuffer = GpuTextureUtils.createTexture3D(parameters, bOffset, 1, 1, nodeInfo.getFirstOutputChannels(), nodeInfo.getFirstInputSlices());
+            weightsBuffer = GpuTextureUtils.createRepackedTexture3D(parameters, wOffset, nodeInfo.getInputSizeY(), nodeInfo.getInputSizeX(), nodeInfo.getFirstInputChannels(), nodeInfo.getFirstOutputChannels(), nodeInfo.getFirstInputInternalFormat());
+            biasBuffer = GpuTextureUtils.createTexture3D(parameters, bOffset, 1, 1, nodeInfo.getFirstOutputChannels(), nodeInfo.getFirstInputInternalFormat());
             // Alpha is only created when alpha data is present
-            alphaBuffer = 0 < aSize ? GpuTextureUtils.createTexture3D(parameters, aOffset, 1, 1, nodeInfo.getFirstOutputChannels(), nodeInfo.getFirstInputSlices()) : 0;
+            alphaBuffer = 0 < aSize ? GpuTextureUtils.createTexture3D(parameters, aOffset, 1, 1, nodeInfo.getFirstOutputChannels(), nodeInfo.getFirstInputInternalFormat()) : 0;
         }
 
         // End of Load Convolution

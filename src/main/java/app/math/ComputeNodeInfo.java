@@ -204,7 +204,7 @@ public final class ComputeNodeInfo {
         return inputs.get(0).getChannels();
     }
 
-    public int getFirstInputSlices() {
+    public int getFirstInputInternalFormat() {
         // The input's storage format, which the convolution's weight textures are created in.
         return inputs.get(0).getInternalFormat();
     }
