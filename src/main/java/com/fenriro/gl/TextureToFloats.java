@@ -37,19 +37,19 @@ public class TextureToFloats {
 
         // Any format other than R32F or RGBA16F is treated as rgba32f in the shader.
         String format = op.getFormat() == GL_R32F ? "r32f" : (op.getFormat() == GL_RGBA16F ? "rgba16f" : "rgba32f");
-        String size = rgba ? "vec4" : "float";
+        String bufferType = rgba ? "vec4" : "float";
 
         String text = ComputeUtils.readShader("shaders/utils/test_buffer_2_texture.glsl")
                 .replace("format_texture", format)
-                .replace("format_buffer", size);
+                .replace("format_buffer", bufferType);
 
         text = ComputeUtils.setupPrecisionAndLayout(text, computeSize);
 
         // Offset is converted from channels to texels, e.g. offset 8 in RGBA becomes texel 2.
         int program = GlUtils.compileComputeShader(text.replace("OUT_OFFSET", Integer.toString(op.getOffset() / channels)));
-        int PC = glGetUniformLocation(program, "paramsC");
+        int paramsCLocation = glGetUniformLocation(program, "paramsC");
 
-        int[] data_c = Inline.setupConstantData(op);
+        int[] constantData = Inline.setupConstantData(op);
 
         final FloatBuffer inData = ByteBuffer.allocateDirect(data.length * Float.BYTES).order(ByteOrder.nativeOrder()).asFloatBuffer();
         inData.put(data).rewind();
@@ -68,7 +68,7 @@ public class TextureToFloats {
         // layout.
         glBindImageTexture(1, op.getID(), 0, true, 0, GL_WRITE_ONLY, op.getFormat());
 
-        glUniform4iv(PC, 1, data_c, 0);
+        glUniform4iv(paramsCLocation, 1, constantData, 0);
         glDispatchCompute(computeSize.mDispatchSizeX, computeSize.mDispatchSizeY, computeSize.mDispatchSizeZ);
         // The barrier and glFinish make the texture writes complete before the temporary buffer is
         // deleted.
@@ -94,11 +94,11 @@ public class TextureToFloats {
                 op.getSizeX(), op.getSizeY(), op.getSizeZ() / channels);
 
         String format = op.getFormat() == GL_R32F ? "r32f" : (op.getFormat() == GL_RGBA16F ? "rgba16f" : "rgba32f");
-        String size = rgba ? "vec4" : "float";
+        String bufferType = rgba ? "vec4" : "float";
 
         String text = ComputeUtils.readShader("shaders/utils/test_texture_2_buffer.glsl")
                 .replace("format_texture", format)
-                .replace("format_buffer", size);
+                .replace("format_buffer", bufferType);
 
         // In RGBA mode the shader reads whole vec4 texels, so the single-channel swizzle is
         // removed.
@@ -106,9 +106,9 @@ public class TextureToFloats {
         text = ComputeUtils.setupPrecisionAndLayout(text, computeSize);
 
         int program = GlUtils.compileComputeShader(text.replace("IN_OFFSET", Integer.toString(op.getOffset() / channels)));
-        int PC = glGetUniformLocation(program, "paramsC");
+        int paramsCLocation = glGetUniformLocation(program, "paramsC");
 
-        int[] aC = Inline.setupConstantData(op);
+        int[] constantData = Inline.setupConstantData(op);
 
         int outBuff;
         final int[] tmp = new int[1];
@@ -123,7 +123,7 @@ public class TextureToFloats {
 
         glBindImageTexture(0, op.getID(), 0, true, 0, GL_READ_ONLY, op.getFormat());
         glBindBufferBase(GL_SHADER_STORAGE_BUFFER, 1, outBuff);
-        glUniform4iv(PC, 1, aC, 0);
+        glUniform4iv(paramsCLocation, 1, constantData, 0);
         glDispatchCompute(computeSize.mDispatchSizeX, computeSize.mDispatchSizeY, computeSize.mDispatchSizeZ);
         glMemoryBarrier(GL_ALL_BARRIER_BITS);
         GlUtils.checkGlError(" getFloatsFromTexture.glDispatchCompute() ");
