@@ -206,10 +206,9 @@ public class PlayerThread extends BaseWorkThread<PlayerHandler>
 		Logger.d(getName(), "[2] Custom handleSurfaceChanged, width = " + width + ", height = " + height);
 		// 0.5625 is 9/16. The viewport keeps a 9:16 width from the height and centres it; for
 		// 1080x2340, width 1316 and left -118.
-		float tmp = .5625f;
-		float viewAspectRatio = tmp * (float) height;
-		int left = (int) ((float) (width - (int) viewAspectRatio) / 2);
-		viewPortSize.set(left, 0, (int) viewAspectRatio, height);
+		float viewportWidth = .5625f * height;
+		int left = (int) ((float) (width - (int) viewportWidth) / 2);
+		viewPortSize.set(left, 0, (int) viewportWidth, height);
 	}
 
 	@WorkerThread
