@@ -67,10 +67,10 @@ public class GpuTextureUtils {
         return halfBuffer;
     }
 
-    public static void halfBufferToFloats(@NonNull ShortBuffer buffer, @NonNull float[] source) {
+    public static void halfBufferToFloats(@NonNull ShortBuffer buffer, @NonNull float[] target) {
         // Reads from the start regardless of position, and rewinds again afterwards.
         buffer.rewind();
-        for (int i = 0; i < source.length; i++) {
+        for (int i = 0; i < target.length; i++) {
             int h = (int) buffer.get() & 0x0000FFFF;
             int mant = h & 0x03ff;    /* Mantissa */
             int exp = h & 0x7c00;   /* Exponent */
@@ -79,7 +79,7 @@ public class GpuTextureUtils {
             else if (exp != 0) {      /* normalized value */
                 exp += 0x1c000;       /* exp - 15 + 127 */
                 if (mant == 0 && exp > 0x1c400) {
-                    source[i] = Float.intBitsToFloat((h & 0x8000) << 16 | exp << 13 | 0x3ff);
+                    target[i] = Float.intBitsToFloat((h & 0x8000) << 16 | exp << 13 | 0x3ff);
                     continue;
                 }
             } else if (mant != 0) {      /* subnormal value */
@@ -90,7 +90,7 @@ public class GpuTextureUtils {
                 } while ((mant & 0x400) == 0); /* while not normal */
                 mant &= 0x3ff;           /* discard subnormal bit */
             }
-            source[i] = Float.intBitsToFloat(
+            target[i] = Float.intBitsToFloat(
                     (h & 0x8000) << 16    /* sign  */
                             | (exp | mant) << 13);   /* value */
         }
