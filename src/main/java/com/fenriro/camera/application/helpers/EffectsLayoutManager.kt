@@ -24,14 +24,14 @@ class EffectsLayoutManager(
         val absDiff = abs(itemPositionDiff)
         // Below one item of distance the extra shift grows linearly; from one item on it stays at
         // ±centerOffset. With centerOffset 20, a diff of 0.5 gives 10 and -2 gives -20.
-        val f = if (absDiff >= 1f) {
+        val extraShift = if (absDiff >= 1f) {
             centerOffset * itemPositionDiff.sign
         } else {
             itemPositionDiff.sign * (centerOffset * (absDiff - absDiff.toInt()))
         }
         // Normal item spacing plus the extra shift, so items next to the center are pushed further
         // out.
-        return (getScrollItemSize() * itemPositionDiff + f).toInt()
+        return (getScrollItemSize() * itemPositionDiff + extraShift).toInt()
     }
 
     override fun onAttachedToWindow(recyclerView: RecyclerView?) {
