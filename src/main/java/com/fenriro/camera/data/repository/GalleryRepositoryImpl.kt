@@ -356,8 +356,8 @@ class GalleryRepositoryImpl @Inject constructor(
                         // unchanged.
                         if (params.premium) {
                             fileManager.getAllFilesFolderName()
-                                .map { afn ->
-                                    Actions.SaveFile(it, afn)
+                                .map { allFilesFolderName ->
+                                    Actions.SaveFile(it, allFilesFolderName)
                                 }
                                 .toMaybe()
                         } else {
