@@ -72,7 +72,7 @@ class ApplicationPresenter @Inject constructor(
 
     // Holds the session-start log and the gallery refresh; both are cancelled in onStop if still
     // pending.
-    private var disposables2 = CompositeDisposable() // For subscriptions that should be created on start and destroyed on stop
+    private var startStopDisposables = CompositeDisposable() // For subscriptions that should be created on start and destroyed on stop
 
     private var videoAvailable = true
 
@@ -266,7 +266,7 @@ class ApplicationPresenter @Inject constructor(
         // Copied before the asynchronous chain because firstStart is set to false below, long
         // before the lambda runs; reading the field inside it would always give false.
         val isFirstStart = firstStart
-        disposables2 += observeFlowInitializedUseCase.execute(AppFlowKey.ONBOARDING)
+        startStopDisposables += observeFlowInitializedUseCase.execute(AppFlowKey.ONBOARDING)
             .filter { it }
             .firstOrError()
             .flatMapCompletable {
@@ -283,14 +283,14 @@ class ApplicationPresenter @Inject constructor(
 
         // The gallery refresh runs only for a granted WRITE permission and is cancelled by onStop.
         if (result.permission == PermissionManager.Permission.WRITE && result.status == PermissionManager.Status.GRANTED) {
-            disposables2 += updateGalleryFilesUseCase.execute().subscribe()
+            startStopDisposables += updateGalleryFilesUseCase.execute().subscribe()
         }
     }
 
     fun onStop() {
         // clear() rather than dispose() keeps the container usable, so the next onStart can add to
         // it again.
-        disposables2.clear()
+        startStopDisposables.clear()
         saveBackgroundTimeUseCase.execute()
             .subscribe()
     }
