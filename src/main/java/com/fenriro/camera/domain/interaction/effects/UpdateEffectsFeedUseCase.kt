@@ -227,7 +227,7 @@ class UpdateEffectsFeedUseCase @Inject constructor(
 
     private fun updateProfile(deviceId: String): Single<Boolean> {
 
-        return generateProfile2(deviceId)
+        return generateProfile(deviceId)
             .flatMap { newProfile ->
                 updateProfileIfChanged(newProfile)
             }
@@ -351,7 +351,7 @@ class UpdateEffectsFeedUseCase @Inject constructor(
         )
 
     // Builds a profile from the device, app and analytics data
-    private fun generateProfile2(deviceId: String): Single<Profile> =
+    private fun generateProfile(deviceId: String): Single<Profile> =
         effectsRepository.getEmbeddedEffectsFeed()
             .flatMap { embeddedFeed ->
                 Single.zipArray(
