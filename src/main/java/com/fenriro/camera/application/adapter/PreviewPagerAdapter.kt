@@ -115,7 +115,7 @@ class PreviewPagerAdapter : PagerAdapter() {
 
     fun cleanView(position: Int) {
         val model = items.getOrNull(position) ?: return
-        holders[model.path]?.cleanView2()
+        holders[model.path]?.cleanView()
     }
 
     /**
@@ -181,7 +181,7 @@ class PreviewPagerAdapter : PagerAdapter() {
             presenter.detachView()
         }
 
-        fun cleanView2() {
+        fun cleanView() {
             presenter.cleanView()
         }
 
