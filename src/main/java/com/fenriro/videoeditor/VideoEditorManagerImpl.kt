@@ -213,9 +213,9 @@ class VideoEditorManagerImpl(
         }
     }
 
-    override fun removeEffectByUuid(id: Int, uuid: UUID, notifyWhenDone: Boolean): Completable {
+    override fun removeEffectByUuid(type: Int, uuid: UUID, notifyWhenDone: Boolean): Completable {
         return Completable.fromAction {
-            playerHandler?.removeEffectByUuid(id, uuid, notifyWhenDone)
+            playerHandler?.removeEffectByUuid(type, uuid, notifyWhenDone)
         }
     }
 
