@@ -154,8 +154,8 @@ class PrefsManagerImpl @Inject constructor(
         preferences.getInt(KEY_RATE_COUNT, 0)
     }
 
-    override fun setRateLastTime(count: Long): Completable = Completable.fromAction {
-        preferences.edit().putLong(KEY_RATE_TIME, count).apply()
+    override fun setRateLastTime(time: Long): Completable = Completable.fromAction {
+        preferences.edit().putLong(KEY_RATE_TIME, time).apply()
     }
 
     override fun getRateLastTime(): Single<Long> = Single.fromCallable {
