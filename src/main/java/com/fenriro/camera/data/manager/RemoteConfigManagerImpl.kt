@@ -22,7 +22,7 @@ class RemoteConfigManagerImpl @Inject constructor() : RemoteConfigManager {
      */
     private lateinit var firebaseRemoteConfig: FirebaseRemoteConfig
 
-    private val fetchIntervalHours = TimeUnit.HOURS.toSeconds(1L)
+    private val fetchIntervalSeconds = TimeUnit.HOURS.toSeconds(1L)
 
     /**
      * One relay per key, created on first observation and refreshed after every successful fetch.
@@ -76,7 +76,7 @@ class RemoteConfigManagerImpl @Inject constructor() : RemoteConfigManager {
     override fun fetch() {
         if (::firebaseRemoteConfig.isInitialized) {
             firebaseRemoteConfig
-                .fetch(fetchIntervalHours)
+                .fetch(fetchIntervalSeconds)
                 .addOnCompleteListener { onFetchComplete(this, it) }
         }
     }
