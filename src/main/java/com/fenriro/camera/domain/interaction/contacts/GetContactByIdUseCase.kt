@@ -23,7 +23,7 @@ class GetContactByIdUseCase @Inject constructor(
             return contactsRepository.getStoryTutorialContact()
         }
 
-        return getBookContact2(
+        return getBookContact(
             id = id,
             isUserId = isUserId,
             shouldUpdate = false
@@ -38,7 +38,7 @@ class GetContactByIdUseCase @Inject constructor(
             }
             // Try the book contacts again after refreshing them
             .onErrorResumeNext { err ->
-                getBookContact2(
+                getBookContact(
                     id = id,
                     isUserId = isUserId,
                     shouldUpdate = true
@@ -54,7 +54,7 @@ class GetContactByIdUseCase @Inject constructor(
             }
     }
 
-    private fun getBookContact2(
+    private fun getBookContact(
         id: String,
         isUserId: Boolean,
         shouldUpdate: Boolean
