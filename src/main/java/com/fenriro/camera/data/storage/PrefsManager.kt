@@ -163,7 +163,7 @@ interface PrefsManager {
 
     fun isInstaFrameDisabled(): Single<Boolean>
 
-    fun setInstaFrameDisabled(enabled: Boolean): Completable
+    fun setInstaFrameDisabled(disabled: Boolean): Completable
 
     fun getInstaPromoShown(): Single<Boolean>
 

@@ -23,7 +23,7 @@ interface SettingsRepository {
     fun setDeleteFilterLifeExtended(extended: Boolean): Completable
 
     fun isInstaFrameDisabled(): Single<Boolean>
-    fun setInstaFrameDisabled(enabled: Boolean): Completable
+    fun setInstaFrameDisabled(disabled: Boolean): Completable
 
     fun isAutoSaveEnabled(): Single<Boolean>
     fun setAutoSaveEnabled(enabled: Boolean): Completable
