@@ -115,7 +115,7 @@ public class TextureToFloats {
         glGenBuffers(1, tmp, 0);
         glBindBuffer(GL_SHADER_STORAGE_BUFFER, tmp[0]);
         // Sized by op.getSizeBytes(), which the later read interprets as 4-byte floats.
-        glBufferData(GL_SHADER_STORAGE_BUFFER, (int)op.getSizeBytes(), null, GL_DYNAMIC_COPY);
+        glBufferData(GL_SHADER_STORAGE_BUFFER, op.getSizeBytes(), null, GL_DYNAMIC_COPY);
         glBindBuffer(GL_SHADER_STORAGE_BUFFER, 0);
         outBuff = tmp[0];
 
@@ -131,7 +131,7 @@ public class TextureToFloats {
         glFinish();
 
         // glFinish above ensures the buffer is filled before it is mapped.
-        float[] result = BufferUtils.getFloatArray(outBuff, (int)op.getSizeBytes(), 4);
+        float[] result = BufferUtils.getFloatArray(outBuff, op.getSizeBytes(), 4);
         glUseProgram(0);
         glDeleteBuffers(1, tmp, 0);
         glDeleteProgram(program);
