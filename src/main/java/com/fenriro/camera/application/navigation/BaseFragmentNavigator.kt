@@ -179,11 +179,11 @@ abstract class BaseFragmentNavigator(
     protected fun isTryForFreeScreen(currentScreen: String?): Boolean = currentScreen == Screens.AppScreens.TRY_FOR_FREE.name
 
     private fun toTransitionCommand(command: Command?): TransitionCommand? {
-        // Forward is rebuilt from its key and data; Add is cast directly.
+        // Forward is rebuilt from its key and data; Add is returned directly.
         return if (command is Forward) {
             TransitionCommand(screenKey = command.screenKey, transitionData = command.transitionData)
         } else if (command is Add) {
-            command as TransitionCommand
+            command
         } else null
     }
 

@@ -132,10 +132,10 @@ class ApplicationPresenter @Inject constructor(
         compositeDisposable += observeDeepLinkPassedParamsUseCase.execute()
             .observeOn(schedulersProvider.computation())
             .flatMapCompletable { deepLinkData ->
-                val preloadEffectsIds = (deepLinkData[EFFECT_IDS_KEY] as String?)
+                val preloadEffectsIds = deepLinkData[EFFECT_IDS_KEY]
                     ?.split(",")
                     ?.map { it.trim() }
-                val link = deepLinkData[LINK_KEY] as String?
+                val link = deepLinkData[LINK_KEY]
                 val preloading = when {
                     // Effect ids take precedence: when both keys are present, the link is ignored.
                     // "a, b" becomes ["a", "b"].

@@ -70,7 +70,7 @@ class EditingModePresenter @Inject constructor(
             }
             .observeOn(schedulersProvider.ui())
             .subscribe { effects ->
-                val effectSlot = effects.first { it is EffectSlot.RealEffectSlot } as EffectSlot.RealEffectSlot
+                val effectSlot = effects.first { it is EffectSlot.RealEffectSlot }
 
                 // Position 0 is stored before onEffectSlotSelected runs, so attachView can reapply
                 // it even if selection never happens.

@@ -65,7 +65,7 @@ class SaveAssetToGalleryUseCase @Inject constructor(
                         .andThen(
                             when {
                                 mediaAsset is MediaAsset.VideoMediaAsset -> {
-                                    val asset = mediaAsset as MediaAsset.VideoMediaAsset
+                                    val asset = mediaAsset
                                     // An action point is recorded only for a video with a known
                                     // effect and exactly one segment. Any other video just
                                     // completes.
