@@ -69,7 +69,7 @@ public abstract class ComputeProgram implements Releasable {
             if (uniforms.get(i).isInt()) intCount++;
         }
         // Pads the int count up to a multiple of 16, so 5 ints become 16 ints, or 64 bytes.
-        intCount = (int) (Math.ceil((double) intCount / 16.0) * 16.0);
+        intCount = (int) (Math.ceil(intCount / 16.0) * 16.0);
 
         final int BUFF_SIZE = 4 * intCount;
         final ByteBuffer buffer = ByteBuffer

@@ -71,7 +71,7 @@ public class GpuTextureUtils {
         // Reads from the start regardless of position, and rewinds again afterwards.
         buffer.rewind();
         for (int i = 0; i < target.length; i++) {
-            int h = (int) buffer.get() & 0x0000FFFF;
+            int h = buffer.get() & 0x0000FFFF;
             int mant = h & 0x03ff;    /* Mantissa */
             int exp = h & 0x7c00;   /* Exponent */
             if (exp == 0x7c00)       /* NaN/Inf */

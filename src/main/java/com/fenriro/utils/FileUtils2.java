@@ -595,7 +595,7 @@ public final class FileUtils2 {
             final float data[] = new float[binaryData.length];
             for (int i = 0; i < data.length; i++) {
                 // Maps each unsigned byte to 0..1, for example 128 becomes 128/255, about 0.502.
-                data[i] = ((int) binaryData[i] & 0xFF) / 255f;
+                data[i] = (binaryData[i] & 0xFF) / 255f;
             }
             return data;
         } catch (Exception e) {
@@ -612,7 +612,7 @@ public final class FileUtils2 {
             byte[] binaryData = convertStreamToByteArray(inputStream);
             final float data[] = new float[binaryData.length];
             for (int i = 0; i < data.length; i++) {
-                data[i] = ((int) binaryData[i] & 0xFF) / 255f;
+                data[i] = (binaryData[i] & 0xFF) / 255f;
             }
             return data;
         } catch (Exception e) {
@@ -628,7 +628,7 @@ public final class FileUtils2 {
             final int data[] = new int[binaryData.length];
             for (int i = 0; i < data.length; i++) {
                 // Masking with 0xFF keeps bytes unsigned, so 0xFF gives 255 rather than -1.
-                data[i] = ((int) binaryData[i] & 0xFF);
+                data[i] = (binaryData[i] & 0xFF);
             }
             return data;
         } catch (Exception e) {
@@ -642,7 +642,7 @@ public final class FileUtils2 {
             byte[] binaryData = convertStreamToByteArray(appContext.getResources().openRawResource(resId));
             final int data[] = new int[binaryData.length];
             for (int i = 0; i < data.length; i++) {
-                data[i] = ((int) binaryData[i] & 0xFF);
+                data[i] = (binaryData[i] & 0xFF);
             }
             return data;
         } catch (Exception e) {

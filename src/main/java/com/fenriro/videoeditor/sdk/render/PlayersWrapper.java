@@ -310,8 +310,8 @@ public class PlayersWrapper {
 	}
 
 	public void setAudioVolume(int videoCurrentVolume, int audioCurrentVolume) {
-		videoVolume = (float) videoCurrentVolume / 256f;
-		audioVolume = (float) audioCurrentVolume / 256f;
+		videoVolume = videoCurrentVolume / 256f;
+		audioVolume = audioCurrentVolume / 256f;
 
 		if (null != videoPlayer) {
 			videoPlayer.setVolume(videoVolume);
