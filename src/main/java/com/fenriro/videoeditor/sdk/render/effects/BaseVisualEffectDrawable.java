@@ -2,6 +2,8 @@ package com.fenriro.videoeditor.sdk.render.effects;
 
 import androidx.annotation.NonNull;
 
+import com.fenriro.videoeditor.sdk.render.DrawType;
+
 import java.util.UUID;
 
 /**
@@ -25,7 +27,6 @@ public abstract class BaseVisualEffectDrawable implements IVisualEffectDrawable 
 
     @Override
     public int getType() {
-        // Every visual drawable reports type 1.
-        return 1;
+        return DrawType.VISUAL;
     }
 }
