@@ -69,9 +69,10 @@ class RateRepositoryImpl @Inject constructor(
     }
 
     override fun ratePage(): Completable {
-        // 3 lies outside 0..2, so once the page is rated the prompt never becomes ready again.
+        // RATE_COUNT_MAX_VALUE lies outside 0..2, so once the page is rated the prompt never
+        // becomes ready again.
         return settingsManager
-            .setRateCount(3)
+            .setRateCount(RATE_COUNT_MAX_VALUE)
             .andThen(Completable.fromAction { initState() })
     }
 
