@@ -131,7 +131,7 @@ public class TextureToFloats {
         glFinish();
 
         // glFinish above ensures the buffer is filled before it is mapped.
-        float[] result = BufferUtils.getFloatArray(outBuff, op.getSizeBytes(), 4);
+        float[] result = BufferUtils.getFloatArray(outBuff, op.getSizeBytes(), Float.BYTES);
         glUseProgram(0);
         glDeleteBuffers(1, tmp, 0);
         glDeleteProgram(program);

@@ -33,7 +33,7 @@ public final class FileUtilsNN {
       public int sizeOf(String key, float[] value)
       {
          // A float takes 4 bytes, so the 10 MiB limit holds 2,621,440 floats in total.
-         return (value.length * 4);
+         return (value.length * Float.BYTES);
       }
    };
 
