@@ -65,11 +65,10 @@ class SaveAssetToGalleryUseCase @Inject constructor(
                         .andThen(
                             when {
                                 mediaAsset is MediaAsset.VideoMediaAsset -> {
-                                    val asset = mediaAsset
                                     // An action point is recorded only for a video with a known
                                     // effect and exactly one segment. Any other video just
                                     // completes.
-                                    if (effectId != null && asset.segments.count() == COUNT_SEGMENTS_FOR_ACTION_POINT) {
+                                    if (effectId != null && mediaAsset.segments.count() == COUNT_SEGMENTS_FOR_ACTION_POINT) {
                                         val event = FilterActionPoints.Save
                                         effectsRepository.addFilterActionPoints(
                                             filterId = effectId,
