@@ -25,8 +25,9 @@ interface VideoManager {
         val file = File(filePath)
         val parentFolder = file.parentFile
         val fileNameWithoutExtension = file.nameWithoutExtension
+        val partName = Regex(Regex.escape(fileNameWithoutExtension) + "\\d{3,}\\.mp4")
         parentFolder.listFiles()
-            .filterTo(ArrayList()) { it.name == file.name || it.name.matches(Regex(Regex.escape(fileNameWithoutExtension) + "\\d{3,}\\.mp4")) }
+            .filterTo(ArrayList()) { it.name == file.name || it.name.matches(partName) }
             .also {
                 return if (it.size == 1) {
                     it.map { file -> file.path }
