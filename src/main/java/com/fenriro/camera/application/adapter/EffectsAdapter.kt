@@ -48,12 +48,14 @@ class EffectsAdapter(
      */
     fun addEffects(effects: MutableList<Effect>, shouldAddCbl: Boolean) {
         val cachedEffects = items.map { it.effect }
+        val positionStart = items.size
         effects.filter { it !in cachedEffects }.forEach { effect ->
             items.add(AdapterItem(ITEM_TYPE_DEFAULT, effect))
             loadPreview(effect)
         }
         // This check does not look for an existing CBL item, unlike the effect filter above.
         if (shouldAddCbl) items.add(AdapterItem(ITEM_TYPE_CBL))
+        notifyItemRangeInserted(positionStart, items.size - positionStart)
     }
 
     /**
