@@ -70,8 +70,8 @@ internal class CameraListenerHandler(listener: CameraListener) : Handler(), Came
     }
 
     /**
-     * Only the available=true signal is delayed by 200 ms; false is sent at once, so a quick true
-     * then false reaches the listener as false before true.
+     * Only the available=true signal is delayed by 200 ms; false drops a still pending true and is
+     * sent at once, so a quick true then false reaches the listener as false only.
      */
     override fun sendImageAvailable(available: Boolean) {
         val message = Message()
@@ -80,6 +80,7 @@ internal class CameraListenerHandler(listener: CameraListener) : Handler(), Came
         if(available) {
             sendMessageDelayed(message, IN_PROGRESS_DELAY_MS)
         } else {
+            removeMessages(MSG_IMAGE_AVAILABLE)
             sendMessage(message)
         }
     }
