@@ -342,8 +342,8 @@ public final class Params {
         }
 
         public ParamsBuilder in_size(int width, int height) {
-            this.inSize[0] = width;
-            this.inSize[1] = height;
+            this.inSize[0] = height;
+            this.inSize[1] = width;
             return this;
         }
 
