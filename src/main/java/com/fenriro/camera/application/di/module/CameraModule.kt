@@ -1,6 +1,8 @@
 package com.fenriro.camera.application.di.module
 
 import android.content.Context
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import android.view.TextureView
 import com.fenriro.camera.cameramodule.FenriroSdkHelper
 import com.fenriro.camera.cameramodule.FenriroSdkHelperImpl
@@ -90,6 +92,16 @@ class CameraModule {
     @Singleton
     fun provideEffectPlayerManager(impl: EffectPlayerManagerImpl): EffectPlayerManager{
         return impl
+    }
+
+    @Provides
+    fun provideSurfaceView(context: Context): SurfaceView {
+        return SurfaceView(context)
+    }
+
+    @Provides
+    fun provideSurfaceHolder(surfaceView: SurfaceView): SurfaceHolder {
+        return surfaceView.holder
     }
 
     /**
