@@ -33,11 +33,11 @@ class FpsDebugPresenter @Inject constructor(
 
     /**
      * Unbounded replay buffer of every render, camera and recognizer value shown since the first
-     * attach. It is read only as a snapshot when the log is saved.
+     * attach or the last successful log save. It is read only as a snapshot when the log is saved.
      */
-    private val recognizerFpsData = ReplaySubject.create<Int>()
-    private val renderFpsData = ReplaySubject.create<Int>()
-    private val cameraFpsData = ReplaySubject.create<Int>()
+    private var recognizerFpsData = ReplaySubject.create<Int>()
+    private var renderFpsData = ReplaySubject.create<Int>()
+    private var cameraFpsData = ReplaySubject.create<Int>()
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -109,9 +109,11 @@ class FpsDebugPresenter @Inject constructor(
         logTextUseCase
             .execute(fileData)
             .subscribeOn(schedulersProvider.computation())
+            .observeOn(schedulersProvider.ui())
             // FIXME: should we handle errors?
             .subscribe {
-                // Runs only if the log write completes successfully.
+                // Runs only if the log write completes successfully, on the UI thread that feeds
+                // the buffers.
                 cleanupFpsBuffers()
             }
             .addTo(compositeDisposable)
@@ -167,9 +169,9 @@ class FpsDebugPresenter @Inject constructor(
     }
 
     private fun cleanupFpsBuffers() {
-        recognizerFpsData.cleanupBuffer()
-        renderFpsData.cleanupBuffer()
-        cameraFpsData.cleanupBuffer()
+        recognizerFpsData = ReplaySubject.create()
+        renderFpsData = ReplaySubject.create()
+        cameraFpsData = ReplaySubject.create()
     }
 
     private fun onRenderFps(integer: Int) {
