@@ -74,13 +74,16 @@ class FpsDebugPresenter @Inject constructor(
 
         // Order matters. The path is paired with the effect selected when the photo became ready.
         // Then the indicator is hidden on the UI thread. Navigation waits until the camera has
-        // paused and resumed.
+        // paused and resumed. A failed pairing hides the indicator too, and retry resubscribes so
+        // later photos still open the preview.
         observeHQPhotoReadyUseCase
             .execute()
             .flatMapSingle { resolvePathWithEffect(it) }
             .observeOn(schedulersProvider.ui())
+            .doOnError { viewState.setImageProccessingVisible(false) }
             .doOnNext { hideImageProcessingIndicator(it) }
             .flatMap { pauseResumeCamera(it) }
+            .retry()
             .subscribe { openPhotoPreview(it) }
             .addTo(compositeDisposable)
     }
