@@ -123,10 +123,12 @@ class FpsDebugPresenter @Inject constructor(
     }
 
     fun onTakeHQPhotoClicked() {
-        // Hidden again only when a path arrives on the HQ-photo-ready stream, not when this call
-        // completes.
+        // Hidden again when a path arrives on the HQ-photo-ready stream or when this call fails,
+        // not when this call completes.
         viewState.setImageProccessingVisible(true)
         takeHQPhotoUseCase.execute()
+            .observeOn(schedulersProvider.ui())
+            .doOnError { viewState.setImageProccessingVisible(false) }
             .subscribe()
             .addTo(compositeDisposable)
     }
