@@ -39,11 +39,11 @@ class FpsDebugView @JvmOverloads constructor(
 
     var updateFeedClickListener: (() -> Unit)? = null
 
-    // ReplaySubject keeps every emitted value until cleanupBuffer, so these buffers keep growing
-    // for as long as data arrives between saves.
-    private val recognizerFpsData: ReplaySubject<Int> = ReplaySubject.create()
-    private val renderFpsData: ReplaySubject<Int> = ReplaySubject.create()
-    private val cameraFpsData: ReplaySubject<Int> = ReplaySubject.create()
+    // ReplaySubject keeps every emitted value, so these buffers keep growing for as long as data
+    // arrives between saves; a successful save starts fresh ones.
+    private var recognizerFpsData: ReplaySubject<Int> = ReplaySubject.create()
+    private var renderFpsData: ReplaySubject<Int> = ReplaySubject.create()
+    private var cameraFpsData: ReplaySubject<Int> = ReplaySubject.create()
 
     private val observeDisposables: CompositeDisposable = CompositeDisposable()
     // Kept apart from observeDisposables so hiding the overlay does not cancel a log write in
@@ -96,12 +96,13 @@ class FpsDebugView @JvmOverloads constructor(
                 logTextUseCase
                     .execute(fileData.toString())
                     .subscribeOn(schedulersProvider.job())
+                    .observeOn(schedulersProvider.ui())
                     .subscribe {
                         // Buffers are emptied only after the write reports completion, so the next
                         // log starts from new values.
-                        recognizerFpsData.cleanupBuffer()
-                        renderFpsData.cleanupBuffer()
-                        cameraFpsData.cleanupBuffer()
+                        recognizerFpsData = ReplaySubject.create()
+                        renderFpsData = ReplaySubject.create()
+                        cameraFpsData = ReplaySubject.create()
                     }
                     .let { saveDisposables += it }
             }
