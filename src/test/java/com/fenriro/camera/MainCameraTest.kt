@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.camera.ProgramStart.Companion.addSystemChooser
 import com.fenriro.camera.ProgramStart.Companion.field
@@ -52,6 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaCodec
 import unnamed.SdkUtilities
 
@@ -153,6 +155,28 @@ class MainCameraTest {
         var video: GalleryItem? = null
         assertTrue(waitFor(10000) { video = lastItem.execute().onErrorResumeNext(io.reactivex.Observable.empty()).blockingFirst(null)?.takeIf { it.isVideo }; video != null })
         assertTrue(File(video!!.path).length() > 0)
+        stop(controller)
+    }
+
+    @Test
+    @Config(shadows = [RecordingRetriever::class])
+    fun progressRingStaysEmptyAfterTheRecordingEnds() {
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(720 * 1280 * 3 / 2, 720 * 1280 * 3 / 2) { input, output -> output.put(input) })
+        val (controller, main) = launchToMainScreen()
+        val effects = openCamera(main)
+        // frames come only as the clock moves on, as on a device, so the ring fills while the finger records
+        ShadowChoreographer.setPaused(true)
+        val ring = main.requireView().findViewById<ProgressBar>(R.id.stopVideoBtn)
+        val sdkManager: Any = field(field<Any>(App.appComponent.provideCameraManager(), "fenriroSdkHelper"), "sdkManager")
+        press(slot(effects, centre(effects))) {
+            settle()
+            (field<Any?>(sdkManager, "recording") != null && field<Boolean>(main.presenter, "stopVideoEnabled") && ring.progress > 0)
+                .also { if (it) writePng(controller.get().window.decorView, File(pictures, "video-recording.png")) }
+        }
+        // once the finger lifts and the preview is shown, the ring is back to empty
+        assertTrue(waitFor(10000) { settle(); shownFragments(controller.get().supportFragmentManager).any { it is PreviewFragment && it.view != null } })
+        writePng(controller.get().window.decorView, File(pictures, "video-preview-after-recording.png"))
+        assertEquals(0, ring.progress)
         stop(controller)
     }
 

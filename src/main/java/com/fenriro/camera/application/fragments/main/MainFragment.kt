@@ -117,6 +117,7 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
     private var beautyLayoutOffset: Float = 0f
     private var isFeedScrolling = false
     private var isRecording = false
+    private var progressAnimator: ObjectAnimator? = null
 
     private val disposables = CompositeDisposable()
 
@@ -595,6 +596,7 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
     override fun setRecordingLayoutVisibility(isVisible: Boolean) {
         // Resetting progress and the flag lets the next recording start its ring from empty.
         if (!isVisible) {
+            progressAnimator?.cancel()
             stopVideoBtn.progress = 0
             isRecording = false
         }
@@ -712,13 +714,13 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
 
         // The ring fills 0 to 100 over PROGRESS_TIMEOUT * 1000 = 15000 ms at a constant rate and
         // restarts if it is still running.
-        val progressAnimator = ObjectAnimator.ofInt(stopVideoBtn, "progress", 0, 100).apply {
+        progressAnimator = ObjectAnimator.ofInt(stopVideoBtn, "progress", 0, 100).apply {
             duration = PROGRESS_TIMEOUT * 1000
             interpolator = LinearInterpolator()
             repeatCount = ObjectAnimator.INFINITE
             repeatMode = ObjectAnimator.RESTART
         }
-        progressAnimator.start()
+        progressAnimator?.start()
 
         isRecording = true
     }
