@@ -446,8 +446,9 @@ open class MainFragment : BaseFeedFragment<MainView>(), MainView, EffectSlotsAda
     override fun setBeautyLayoutVisibility(isVisible: Boolean) {
         val visibilityValue = if (isVisible) View.VISIBLE else View.GONE
         // While a hide animation runs, the layout is still VISIBLE until it ends. A show request
-        // during a hide therefore passes this check and reverses the animation.
-        if (beautyLayout.visibility == visibilityValue) {
+        // during a hide therefore passes this check, and the hide is cancelled below and replaced
+        // by a show.
+        if (beautyLayout.visibility == visibilityValue && beautyAnimatorSet?.isRunning != true) {
             return
         }
         effectsAdapter.setBeautyItemSelected(isVisible)
