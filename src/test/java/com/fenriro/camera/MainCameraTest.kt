@@ -142,11 +142,21 @@ class MainCameraTest {
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(720 * 1280 * 3 / 2, 720 * 1280 * 3 / 2) { input, output -> output.put(input) })
         val (controller, main) = launchToMainScreen()
         val effects = openCamera(main)
-        // the finger stays on the centred slot until the engine records, then lifts
+        // frames come only as the clock moves on, as on a device, so the ring fills while the finger records
+        ShadowChoreographer.setPaused(true)
+        val ring = main.requireView().findViewById<ProgressBar>(R.id.stopVideoBtn)
+        // the finger stays on the centred slot until the engine records and the ring fills, then lifts
         val sdkManager: Any = field(field<Any>(App.appComponent.provideCameraManager(), "fenriroSdkHelper"), "sdkManager")
-        press(slot(effects, centre(effects))) { field<Any?>(sdkManager, "recording") != null && field<Boolean>(main.presenter, "stopVideoEnabled") }
+        press(slot(effects, centre(effects))) {
+            settle()
+            (field<Any?>(sdkManager, "recording") != null && field<Boolean>(main.presenter, "stopVideoEnabled") && ring.progress > 0)
+                .also { if (it) writePng(controller.get().window.decorView, File(pictures, "video-recording.png")) }
+        }
         val preview = waitForPreview(controller.get().supportFragmentManager)
         writePng(controller.get().window.decorView, File(pictures, "video-preview.png"))
+        // once the recording has ended, its progress ring is back to empty
+        assertEquals(0, ring.progress)
+        ShadowChoreographer.setPaused(false)
         // Save, as shown on the preview, puts the video in the gallery
         val save = preview.requireView().findViewById<View>(R.id.previewSaveLayout)
         assertTrue(save.isShown)
@@ -155,28 +165,6 @@ class MainCameraTest {
         var video: GalleryItem? = null
         assertTrue(waitFor(10000) { video = lastItem.execute().onErrorResumeNext(io.reactivex.Observable.empty()).blockingFirst(null)?.takeIf { it.isVideo }; video != null })
         assertTrue(File(video!!.path).length() > 0)
-        stop(controller)
-    }
-
-    @Test
-    @Config(shadows = [RecordingRetriever::class])
-    fun progressRingStaysEmptyAfterTheRecordingEnds() {
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(720 * 1280 * 3 / 2, 720 * 1280 * 3 / 2) { input, output -> output.put(input) })
-        val (controller, main) = launchToMainScreen()
-        val effects = openCamera(main)
-        // frames come only as the clock moves on, as on a device, so the ring fills while the finger records
-        ShadowChoreographer.setPaused(true)
-        val ring = main.requireView().findViewById<ProgressBar>(R.id.stopVideoBtn)
-        val sdkManager: Any = field(field<Any>(App.appComponent.provideCameraManager(), "fenriroSdkHelper"), "sdkManager")
-        press(slot(effects, centre(effects))) {
-            settle()
-            (field<Any?>(sdkManager, "recording") != null && field<Boolean>(main.presenter, "stopVideoEnabled") && ring.progress > 0)
-                .also { if (it) writePng(controller.get().window.decorView, File(pictures, "video-recording.png")) }
-        }
-        // once the finger lifts and the preview is shown, the ring is back to empty
-        assertTrue(waitFor(10000) { settle(); shownFragments(controller.get().supportFragmentManager).any { it is PreviewFragment && it.view != null } })
-        writePng(controller.get().window.decorView, File(pictures, "video-preview-after-recording.png"))
-        assertEquals(0, ring.progress)
         stop(controller)
     }
 
@@ -234,7 +222,7 @@ class MainCameraTest {
     private fun slot(effects: RecyclerView, position: Int): View = effects.findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun waitForPreview(fm: androidx.fragment.app.FragmentManager): PreviewFragment {
-        assertTrue(waitFor(10000) { shownFragments(fm).any { it is PreviewFragment && it.view != null } })
+        assertTrue(waitFor(10000) { settle(); shownFragments(fm).any { it is PreviewFragment && it.view != null } })
         return shownFragments(fm).first { it is PreviewFragment } as PreviewFragment
     }
 
