@@ -1,22 +1,24 @@
 // Stand-in for Cicerone 3.x (ru.terrakok.cicerone, not served by the registries here):
 // passes a router's commands to the attached Navigator; while none is attached it keeps them,
-// in order, and hands them over when a navigator is set.
+// in order, and hands them over when a navigator is set. Routers may be called from any thread,
+// so the queue and the navigator are shared safely between threads.
 package ru.terrakok.cicerone;
 
-import java.util.LinkedList;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import ru.terrakok.cicerone.commands.Command;
 
 class CommandBuffer implements NavigatorHolder {
-    private Navigator navigator;
-    private final Queue<Command[]> pendingCommands = new LinkedList<>();
+    private volatile Navigator navigator;
+    private final Queue<Command[]> pendingCommands = new ConcurrentLinkedQueue<>();
 
     @Override
     public void setNavigator(Navigator navigator) {
         this.navigator = navigator;
-        while (this.navigator != null && !pendingCommands.isEmpty()) {
-            this.navigator.applyCommands(pendingCommands.poll());
+        Command[] commands;
+        while (this.navigator != null && (commands = pendingCommands.poll()) != null) {
+            this.navigator.applyCommands(commands);
         }
     }
 
@@ -26,8 +28,9 @@ class CommandBuffer implements NavigatorHolder {
     }
 
     void executeCommands(Command[] commands) {
-        if (navigator != null) {
-            navigator.applyCommands(commands);
+        Navigator current = navigator;
+        if (current != null) {
+            current.applyCommands(commands);
         } else {
             pendingCommands.add(commands);
         }
